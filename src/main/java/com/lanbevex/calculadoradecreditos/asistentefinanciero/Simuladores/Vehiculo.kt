@@ -1367,7 +1367,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     }
 
 
-    override fun onItemClick(item: String) {
+    override fun onItemClick(item: String?) {
         // Fills the guarantee percentage. The watcher on that field then re-checks the button
         // color.
         findViewById<TextView>(R.id.porcentajeGarantia).setText(item.toString())

@@ -1025,7 +1025,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         onBackPressedDispatcher.onBackPressed()
     }
     //  Resultado interfaz BottonSheetFragement
-    override fun onItemClick(item: String) {
+    override fun onItemClick(item: String?) {
         // Fills the guarantee percentage with the item picked in the percentage bottom sheet. The
         // text change also runs the watcher.
         val opagarantizada = findViewById<TextView>(R.id.porcentajeGarantia)

@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
  * Builds the payment table from string extras and shows a banner ad. An interstitial may appear
  * when leaving through the back button.
  */
-class tabla : AppCompatActivity() {
+open class tabla : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
     var tabla: TableLayout? = null
     private val TAG: String = "MainActivity"
@@ -43,6 +43,7 @@ class tabla : AppCompatActivity() {
     var interesMensual: Double = 0.0
     var interesMensualredondeado: Double? = null
     var cuotaPlanRedondeado: Double? = null
+    protected open val layout: Int = R.layout.activity_tabla
 
     override fun attachBaseContext(newBase: Context?) {
         // Resources and layouts resolve through the returned context, so this must run before
@@ -52,7 +53,7 @@ class tabla : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_tabla)
+        setContentView(layout)
         calculoMes()
         initAds()
         botonesTolbar()
