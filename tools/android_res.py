@@ -131,7 +131,8 @@ def framework_extra(res_dirs):
 def aapt(args):
     run = subprocess.run(["aapt"] + args, capture_output=True, text=True)
     for line in (run.stdout + run.stderr).splitlines():
-        if "entry count inconsistent" not in line:
+        # aapt's warnings about entry counts, and about lStar, which framework-res 29 lacks, are harmless.
+        if "ResourceType W" not in line and "Package not found for resource #01010647" not in line:
             print(line, file=sys.stderr)
     if run.returncode != 0:
         sys.exit("aapt failed")

@@ -74,7 +74,7 @@ class tabla2 : AppCompatActivity() {
         val tipo = extras?.getString("cuota")
 
         // Any other value, including a missing extra, takes the variable schedule.
-        if (tipo == "FIJA"){
+        if (tipo == getString(R.string.FIJA)){
             cuotaFija()
         }
         else{
