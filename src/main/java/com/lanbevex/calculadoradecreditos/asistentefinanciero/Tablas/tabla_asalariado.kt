@@ -24,7 +24,7 @@ class tabla_asalariado : tabla() {
         // A copy, so that a recreated screen starts again from the extras it was sent.
         val plan = Intent(intent)
         plan.putExtra("tasaDeInteres4", (tasaAnual.toDouble() / 12 / 100).toString())
-        plan.putExtra("tasaDeInteres", tasaAnual)
+        plan.putExtra("tasaDeInteres", "$tasaAnual%")
         plan.putExtra("plazo", plazo)
         plan.putExtra("casilladetiempo", getString(R.string.Meses))
         plan.putExtra("totalPagos", ((totalPagos * 100.0).roundToInt() / 100.0).toString())
