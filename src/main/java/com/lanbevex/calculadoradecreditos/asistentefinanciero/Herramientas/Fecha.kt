@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class Fecha : AppCompatActivity() {
 
@@ -115,8 +116,9 @@ class Fecha : AppCompatActivity() {
             // set but cannot be used until both fields are filled again.
             if (binding.etFecha1.text.toString().isNotEmpty() && binding.etFecha2.text.toString().isNotEmpty()) {
                 // "dd/MM/yyyy" also parses the unpadded text built here, such as "5/3/2024".
-                // Parsing uses the device's default time zone.
+                // Parsing uses UTC, so a daylight-saving change never shortens a day.
                 val sdf = SimpleDateFormat("dd/MM/yyyy")
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val dStart = "$day1/$month1/$year1"
                 val dStop = "$day2/$month2/$year2"
 
