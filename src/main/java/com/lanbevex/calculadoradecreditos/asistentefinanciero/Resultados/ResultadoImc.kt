@@ -85,10 +85,9 @@ class ResultadoImc : AppCompatActivity() {
         val obecidadGradoIINum=findViewById<TextView>(R.id.ObecidadGradoII_num)
         val obecidadGradoIIINum=findViewById<TextView>(R.id.ObecidadGradoIII_num)
 
-        // Each band covers one-decimal values only. For example, 24.9 is normal and 25.0 is
-        // sobrepeso. A value outside every listed band, including a negative one, falls to the
-        // last branch.
-        if (imc >= 0.0 && imc <= 15.9) {
+        // Each band runs up to the next one's lower bound, so two-decimal values fit too: 24.95 is
+        // normal and 25.0 is sobrepeso. A negative value falls to the last branch.
+        if (imc >= 0.0 && imc < 16.0) {
             descripcion_imc.setText(R.string.delgadez_muy_extrema)
             // Only the matched row is recoloured. The other rows keep their layout colours, so
             // exactly one row stands out.
@@ -97,42 +96,42 @@ class ResultadoImc : AppCompatActivity() {
             delgadezMuyEremaTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
             delgadezMuyEremaNum.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-        } else if (imc >= 16.0 && imc <= 16.9) {
+        } else if (imc >= 16.0 && imc < 17.0) {
             descripcion_imc.setText(R.string.delgadez_extrema)
             descripcion_imc.setTextColor(ContextCompat.getColor(this, R.color.rojo))
             delgadezExremaT.setBackgroundColor(ContextCompat.getColor(this, R.color.rojo))
             delgadezExremaTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
             delgadezExremaNum.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-        } else if (imc >= 17.0 && imc <= 18.4) {
+        } else if (imc >= 17.0 && imc < 18.5) {
             descripcion_imc.setText(R.string.delgadez)
             descripcion_imc.setTextColor(ContextCompat.getColor(this, R.color.amariillo))
             delgadezT.setBackgroundColor(ContextCompat.getColor(this, R.color.amariillo))
             delgadezTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
             delgadezNum.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-        } else if (imc >= 18.5 && imc <= 24.9) {
+        } else if (imc >= 18.5 && imc < 25.0) {
             descripcion_imc.setText(R.string.normal)
             descripcion_imc.setTextColor(ContextCompat.getColor(this, R.color.verde))
             normalT.setBackgroundColor(ContextCompat.getColor(this, R.color.verde))
             normalTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
             normalNum.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-        } else if (imc >= 25.0 && imc <= 29.9) {
+        } else if (imc >= 25.0 && imc < 30.0) {
             descripcion_imc.setText(R.string.sobrepeso)
             descripcion_imc.setTextColor(ContextCompat.getColor(this, R.color.amariillo))
             sobrepesoT.setBackgroundColor(ContextCompat.getColor(this, R.color.amariillo))
             sobrepesoTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
             sobrepesoNum.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-        } else if (imc >= 30.0 && imc <= 34.9) {
+        } else if (imc >= 30.0 && imc < 35.0) {
             descripcion_imc.setText(R.string.obesidad_grado_i)
             descripcion_imc.setTextColor(ContextCompat.getColor(this, R.color.amariillo))
             obecidadGradoIT.setBackgroundColor(ContextCompat.getColor(this, R.color.amariillo))
             obecidadGradoITxt.setTextColor(ContextCompat.getColor(this, R.color.black))
             obecidadGradoINum.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-        } else if (imc >= 35.0 && imc <= 39.9) {
+        } else if (imc >= 35.0 && imc < 40.0) {
             descripcion_imc.setText(R.string.obesidad_grado_ii)
             descripcion_imc.setTextColor(ContextCompat.getColor(this, R.color.rojo))
             obecidadGradoIIT.setBackgroundColor(ContextCompat.getColor(this, R.color.rojo))
