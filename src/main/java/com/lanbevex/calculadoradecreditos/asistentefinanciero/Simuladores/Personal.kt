@@ -305,7 +305,7 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("seguroVida", seguroMensual.toString())
         objetoIntent.putExtra("totalOtraspolizas", cuotasOtrasPolizas.toString())
         objetoIntent.putExtra("operacion", "simple")
-        objetoIntent.putExtra("cuota", "FIJA")
+        objetoIntent.putExtra("cuota", getString(R.string.FIJA))
         objetoIntent.putExtra("seleccion", 1.toString())
         objetoIntent.putExtra("cuota4",resultado.toString())
         objetoIntent.putExtra("monto4", mosto.text.toString())
