@@ -216,7 +216,7 @@ class tabla2 : AppCompatActivity() {
             // the balance before this period's capital is subtracted.
             cuotaSeguroVida = cuota_Seguro_vida * monto_numero * (polizaVida / 30)
             monto_numero -= intereses
-            cuotaPlan = cuota_mensual + cuotaSeguroVida + otras_cuotas
+            cuotaPlan = capitalInicial + interesMensual + cuotaSeguroVida + otras_cuotas
             val row = LayoutInflater.from(this).inflate(R.layout.tabla_fila2, null, false)
             val numero_cuota = row.findViewById<TextView>(R.id.numero)
             val cuota = row.findViewById<TextView>(R.id.cuota)
