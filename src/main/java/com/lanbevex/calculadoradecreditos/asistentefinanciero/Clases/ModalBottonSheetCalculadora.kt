@@ -470,9 +470,9 @@ class ModalBottonSheetCalculadora(
         view?.findViewById<MaterialCardView>(R.id.btnEnviar)?.setOnClickListener{
 
 
-                // This is the formatted text shown to the user, which may use a comma as the
-                // decimal separator.
-                val valorResultado = view?.findViewById<TextView>(R.id.txtResultado2)?.text.toString()
+                // The shown text may use a comma as the decimal separator; the amount fields are
+                // read with toDouble, so it is handed over with a dot.
+                val valorResultado = view?.findViewById<TextView>(R.id.txtResultado2)?.text.toString().replace(",".toRegex(), ".")
 
 
                 val resultado = Bundle().apply {
