@@ -181,7 +181,6 @@ class tabla2 : AppCompatActivity() {
         tabla = findViewById(R.id.tabla2)
         tabla?.removeAllViews()
         val extras = intent.extras
-        val cuota3 = extras?.getString("cuota3")
         val monto3 = extras?.getString("monto3")
         val tasaDeInteres3 = extras?.getString("tasaDeInteres3")
         val plazo3 = extras?.getString("plazo3")
@@ -195,7 +194,6 @@ class tabla2 : AppCompatActivity() {
         val casilladetiempo = extras?.getString("casilladetiempo")
         val tasaDeInteres = extras?.getString("tasaDeInteres")
         val plazo = extras?.getString("plazo")
-        val cuota_mensual = parseDouble(valueOf(cuota3))
         var monto_numero = parseDouble(valueOf(monto3))
         val tasa_interes = parseDouble(valueOf(tasaDeInteres3))
         var plazo_meses = parseDouble(valueOf(plazo3))
