@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.ContentUris
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -16,6 +15,8 @@ import androidx.core.content.ContextCompat
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Resultados.ResultadoAvanzado
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Avanzado
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Tablas.tabla_asalariado
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,6 @@ class AvanzadoTest {
 
     private fun escribir(a: Activity, id: Int, texto: String) = a.findViewById<EditText>(id).setText(texto)
     private fun clic(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
-    private fun texto(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun visible(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
 
     private fun resultado(av: Avanzado): ResultadoAvanzado {
@@ -171,7 +171,7 @@ class AvanzadoTest {
         assertEquals(res.getString(R.string.recomendacion), shadowOf(dialogo).title.toString())
         assertEquals(res.getString(R.string.mensaje2), shadowOf(dialogo).message.toString())
         dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(dialogo.isShowing)
     }
 

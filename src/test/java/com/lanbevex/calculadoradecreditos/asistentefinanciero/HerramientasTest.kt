@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -31,6 +30,7 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Herramientas.QrEsc
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Resultados.ResultadoDpf
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Resultados.ResultadoFecha
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Resultados.ResultadoImc
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +48,6 @@ class HerramientasTest {
     private fun Activity.escribir(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
     private fun Activity.pulsar(vararg ids: Int) = ids.forEach { findViewById<View>(it).performClick() }
     private fun Activity.texto(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The chooser the screen started last, and the ACTION_SEND it wraps. */
     private fun envio(desde: Activity): Intent {

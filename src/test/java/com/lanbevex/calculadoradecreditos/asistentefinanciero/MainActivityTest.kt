@@ -1,7 +1,6 @@
 package com.lanbevex.calculadoradecreditos.asistentefinanciero
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Adicional.Compartir
@@ -17,6 +16,7 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Comerc
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Personal
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Vehiculo
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Vivienda
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +51,7 @@ class MainActivityTest {
         val navegacion = main.findViewById<BottomNavigationView>(R.id.BUTTONNAVIGUEITOR)
         for ((tab, pantallas) in entradas) {
             navegacion.selectedItemId = tab
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             for ((entrada, pantalla) in pantallas) {
                 main.findViewById<View>(entrada).performClick()
                 assertEquals(pantalla.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -63,7 +63,7 @@ class MainActivityTest {
     fun calificarAbreLaTiendaYElQrRapidoElEscaner() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.BUTTONNAVIGUEITOR).selectedItemId = R.id.nav_favorito
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         main.findViewById<View>(R.id.btnCalificar).performClick()
         val tienda = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, tienda.action)

@@ -5,10 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import android.widget.TableLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -18,6 +16,9 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Comerc
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Personal
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Tablas.tabla
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Tablas.tabla2
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.elegir
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,8 +34,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SimuladoresTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun idioma(idioma: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("idioma", 0).edit().putString("idioma", idioma).commit()
     }
@@ -42,19 +41,6 @@ class SimuladoresTest {
     private fun escribir(a: Activity, vararg campos: Pair<Int, String>) {
         for ((id, texto) in campos) a.findViewById<EditText>(id).setText(texto)
     }
-
-    /** Opens the dropdown and taps its item, as the user does. */
-    private fun elegir(a: Activity, id: Int, posicion: Int) {
-        val campo = a.findViewById<AutoCompleteTextView>(id)
-        campo.showDropDown()
-        idle()
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }
-        val lista = (popup.get(campo) as ListPopupWindow).listView!!
-        lista.performItemClick(lista.getChildAt(posicion), posicion, posicion.toLong())
-        idle()
-    }
-
-    private fun texto(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     /** Taps "see payment plan" on the sheet and returns the table screen it opens after its dialog. */
     private fun <T : Activity> planDePagos(hoja: hojaDeCalculo, pantalla: Class<T>): T {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TableLayout
@@ -16,6 +15,9 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Resultados.hojaDeC
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Vehiculo
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Vivienda
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Tablas.tabla2
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.elegir
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,19 +34,9 @@ class ViviendaVehiculoTest {
     /** A row of tabla2: payment, principal, interest, insurance, guarantee, balance. */
     private data class Fila(val cuota: Double, val capital: Double, val interes: Double, val vida: Double, val garantia: Double, val saldo: Double)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun texto(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun numero(a: Activity, id: Int) = texto(a, id).removePrefix("$ ").removeSuffix(" $").toDouble()
     private fun escribir(a: Activity, id: Int, valor: String) = a.findViewById<EditText>(id).setText(valor)
     private fun clic(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); idle() }
-
-    /** Opens the dropdown and picks the item at [pos], as a tap on the list does. */
-    private fun elegir(a: Activity, id: Int, pos: Int) {
-        val lista = a.findViewById<AutoCompleteTextView>(id)
-        lista.showDropDown(); idle()
-        lista.listSelection = pos
-        lista.performCompletion(); idle()
-    }
 
     /** Amount, yearly rate, term; then payment frequency and installment type by position. */
     private fun llenar(a: Activity, monto: String, tasa: String, plazo: String, forma: Int, tipo: Int) {
