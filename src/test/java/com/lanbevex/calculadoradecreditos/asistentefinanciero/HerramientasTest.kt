@@ -74,6 +74,10 @@ class HerramientasTest {
         assertEquals("10%", resultado.texto(R.id.resulTasa))
         assertEquals("$ 100.0", resultado.texto(R.id.resulInteres))
         assertEquals("$ 1100.0", resultado.texto(R.id.resulTotal))
+        // Beyond Int's range once scaled to cents.
+        val grande = dpf("30000000", "10", "360")
+        assertEquals("$ 3000000.0", grande.texto(R.id.resulInteres))
+        assertEquals("$ 3.3E7", grande.texto(R.id.resulTotal))
     }
 
     @Test
@@ -307,6 +311,9 @@ class HerramientasTest {
         dpf.escribir(R.id.interesDpf, "10")
         dpf.pulsar(R.id.btnCalcularDfp)
         assertToast(dpf, R.string.campos_obligatorios)
+        dpf.escribir(R.id.palzoDpf, ".")
+        dpf.pulsar(R.id.btnCalcularDfp)
+        assertToast(dpf, R.string.campos_obligatorios)
 
         val fecha = Flujo.abrir(R.id.nav_herramientas, R.id.LlFecha, Fecha::class.java)
         fecha.elegirFecha(R.id.et_fecha1, 2024, 0, 1)
@@ -315,6 +322,13 @@ class HerramientasTest {
 
         val imc = Flujo.abrir(R.id.nav_herramientas, R.id.LlImc, Imc::class.java)
         imc.escribir(R.id.pesoImc, "70")
+        imc.pulsar(R.id.btnCalcularImc)
+        assertToast(imc, R.string.obligatorio)
+        imc.escribir(R.id.estaturaImc, ".")
+        imc.pulsar(R.id.btnCalcularImc)
+        assertToast(imc, R.string.obligatorio)
+        imc.escribir(R.id.pesoImc, "0")
+        imc.escribir(R.id.estaturaImc, "0")
         imc.pulsar(R.id.btnCalcularImc)
         assertToast(imc, R.string.obligatorio)
 

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.textfield.TextInputEditText
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 class Dpf : AppCompatActivity() {
 
@@ -53,8 +53,8 @@ class Dpf : AppCompatActivity() {
         val contexto = this
         findViewById<Button>(R.id.btnCalcularDfp).setOnClickListener {
             // The button stays clickable whatever its colour, so this check is the only guard. All
-            // three fields must be non-empty, or a toast is shown instead.
-            if (moto.text.toString().length>0 && tasaInteres.text.toString().length>0 && plazo.text.toString().length>0) {
+            // three fields must hold a number, or a toast is shown instead.
+            if (moto.text.toString().toDoubleOrNull() != null && tasaInteres.text.toString().toDoubleOrNull() != null && plazo.text.toString().toDoubleOrNull() != null) {
                 val monto:Double = moto.text.toString().toDouble()
                 val tasa: Double = tasaInteres.text.toString().toDouble()/100
                 val dias: Double = plazo.text.toString().toDouble()
@@ -63,12 +63,12 @@ class Dpf : AppCompatActivity() {
                 // Interest is monto times ((1 + tasa) raised to dias/360) minus 1. For example,
                 // 1000 at 10% over 360 days gives 100.00, and over 180 days gives about 48.81.
                 val monto3: Double = (monto2.pow(dias/360)-1)*monto;
-                // Rounds to two decimals by scaling by 100, rounding to the nearest Int and
+                // Rounds to two decimals by scaling by 100, rounding to the nearest Long and
                 // dividing back. 48.8088 becomes 4881 and then 48.81.
-                interesRedondeado = ("$monto3".toDouble()* 100).roundToInt() / 100.0
+                interesRedondeado = ("$monto3".toDouble()* 100).roundToLong() / 100.0
                 // The total is rounded on its own from the unrounded sum, not added from the
                 // rounded interest.
-                totalRedondeado = ("${monto3+monto}".toDouble()* 100).roundToInt() / 100.0
+                totalRedondeado = ("${monto3+monto}".toDouble()* 100).roundToLong() / 100.0
 
                 val intent_dpf = Intent(contexto, ResultadoDpf::class.java)
                 // Every extra is sent as a String. The first three are the raw field text, not the

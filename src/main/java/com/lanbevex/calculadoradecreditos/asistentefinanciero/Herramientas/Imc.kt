@@ -59,14 +59,15 @@ class Imc : AppCompatActivity() {
         val btnBuscar: Button = findViewById(R.id.btnCalcularImc)
 
         btnBuscar.setOnClickListener {
-            if (estatura.text.isNotEmpty() && peso.text.isNotEmpty()) {
+            // Both fields must hold a number, and the height must be above 0, or the division fails.
+            if ((estatura.text.toString().toDoubleOrNull() ?: 0.0) > 0 && peso.text.toString().toDoubleOrNull() != null) {
                 val pesoValor = peso.text.toString().toDouble()
                 val estaturaValor = estatura.text.toString().toDouble()
 
                 // IMC = peso / (estatura en metros)^2, redondeado a dos decimales
                 val imc = (pesoValor / (estaturaValor / 100 * (estatura.text.toString().toDouble() / 100)))
                 // Two-decimal rounding: 70 and 175 give 70 / (1.75 × 1.75) = 22.857…, ×100 =
-                // 2285.7, rounded to 2286, then 22.86. A height of 0 gives Infinity.
+                // 2285.7, rounded to 2286, then 22.86.
                 val resultado = (imc.toString().toDouble() * 100).roundToInt() / 100.0
 
 
