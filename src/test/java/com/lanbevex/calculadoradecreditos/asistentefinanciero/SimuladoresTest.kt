@@ -170,6 +170,18 @@ class SimuladoresTest {
         assertEquals("Error", vista.findViewById<TextView>(R.id.txtResultado2).text.toString())
         assertEquals(View.VISIBLE, vista.findViewById<View>(R.id.btnIgual).visibility)
         assertEquals(View.GONE, vista.findViewById<View>(R.id.btnEnviar).visibility)
+        // An operator after the error goes on from the expression, not from the word "Error".
+        vista.findViewById<View>(R.id.btnSuma).performClick()
+        assertEquals("5÷0+", vista.findViewById<TextView>(R.id.txtResultado).text.toString())
+    }
+
+    @Test
+    fun calculadoraTrasUnResultadoConPuntoAdmiteOtroPunto() {
+        val comercial = Flujo.abrir(R.id.nav_simulador, R.id.btnComercial, Comercial::class.java)
+        val (_, vista) = calcular(comercial, R.id.btnUno, R.id.btnSuma, R.id.btnUno, R.id.btnPunto, R.id.btnCinco)
+        assertEquals("2.5", vista.findViewById<TextView>(R.id.txtResultado2).text.toString())
+        for (tecla in listOf(R.id.btnTres, R.id.btnPunto, R.id.btnCinco)) vista.findViewById<View>(tecla).performClick()
+        assertEquals("3.5", vista.findViewById<TextView>(R.id.txtResultado).text.toString())
     }
 
     /** A device whose own locale writes decimals with a comma. */

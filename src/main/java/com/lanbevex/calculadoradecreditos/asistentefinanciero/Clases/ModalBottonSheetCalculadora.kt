@@ -116,7 +116,8 @@ class ModalBottonSheetCalculadora(
                     val gainInput = currentInput.substring(0, currentInput.length - 1)
                     input.text = gainInput
                     output.text = ""
-                    comprovante = true
+                    // Back inside a number that already has a dot, no second dot may be added.
+                    comprovante = !gainInput.takeLastWhile { it !in "+-x÷" }.contains('.')
                 }else {
                     // Deleting a trailing "." frees the current number to take a dot again, so
                     // comprovante goes back to true. Otherwise comprovante keeps the value it had.
@@ -327,9 +328,9 @@ class ModalBottonSheetCalculadora(
                         input.text.toString().endsWith("x") ||
                         input.text.toString().endsWith("÷") ||
                         input.text.toString().endsWith("."))) {
-                // With no result shown, the operator is appended to the current expression. With a
-                // result shown, the result becomes the start of a new expression.
-                if (output.text.isBlank()) {
+                // With no result shown (or only "Error"), the operator is appended to the current
+                // expression. With a result shown, the result becomes the start of a new expression.
+                if (output.text.isBlank() || output.text == "Error") {
                     input.text = addToInputText("+")
                     comprovante = true
                     llave = true
@@ -360,7 +361,7 @@ class ModalBottonSheetCalculadora(
                         input.text.toString().endsWith("x") ||
                         input.text.toString().endsWith("÷") ||
                         input.text.toString().endsWith("."))) {
-                if (output.text.isBlank()) {
+                if (output.text.isBlank() || output.text == "Error") {
                     input.text = addToInputText("-")
                     comprovante = true
                     llave = true
@@ -387,7 +388,7 @@ class ModalBottonSheetCalculadora(
                         input.text.toString().endsWith("x") ||
                         input.text.toString().endsWith("÷") ||
                         input.text.toString().endsWith("."))) {
-                if (output.text.isBlank()) {
+                if (output.text.isBlank() || output.text == "Error") {
                     input.text = addToInputText("x")
                     comprovante = true
                     llave = true
@@ -414,7 +415,7 @@ class ModalBottonSheetCalculadora(
                         input.text.toString().endsWith("x") ||
                         input.text.toString().endsWith("÷") ||
                         input.text.toString().endsWith("."))) {
-                if (output.text.isBlank()) {
+                if (output.text.isBlank() || output.text == "Error") {
                     input.text = addToInputText("÷")
                     comprovante = true
                     llave = true
@@ -543,8 +544,10 @@ class ModalBottonSheetCalculadora(
                         // locale.
                         getOutputExpresion.text = DecimalFormat("0.######").format(result).toString()
                         // The input is emptied so the next operator press continues from the
-                        // result instead of appending to the old expression.
+                        // result instead of appending to the old expression. A new number may
+                        // take a dot again.
                         getInputExpresion.text = ""
+                        comprovante = true
                         botonEnviar()
                     }
                 }catch (e: Exception){
