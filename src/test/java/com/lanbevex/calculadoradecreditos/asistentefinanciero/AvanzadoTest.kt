@@ -212,6 +212,7 @@ class AvanzadoTest {
         assertEquals(Intent.ACTION_SEND, envio.action)
         assertEquals(uri, envio.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java))
         assertEquals(res.getString(R.string.mensaje_compartir), envio.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(res.findViewById<View>(R.id.layoutColor).width, Flujo.compartirAntesDeQ(res))
 
         clic(res, R.id.IbMenu)
         assertEquals(MainActivity::class.java.name, shadowOf(res).nextStartedActivity.component?.className)

@@ -92,6 +92,7 @@ class HerramientasTest {
         val png = BitmapFactory.decodeStream(resultado.contentResolver.openInputStream(imagen))
         assertEquals(resultado.findViewById<View>(R.id.capturaDpf).width, png?.width)
         assertEquals(resultado.getString(R.string.mensaje_compartir), envio.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(png?.width, Flujo.compartirAntesDeQ(resultado))
     }
 
     /** Picks a date in the DatePickerDialog that a click on the field opens. */

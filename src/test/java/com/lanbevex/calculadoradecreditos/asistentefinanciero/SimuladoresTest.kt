@@ -219,6 +219,7 @@ class SimuladoresTest {
         val imagen = envio.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertNotNull(imagen)
         assertEquals("content", imagen!!.scheme)
+        assertEquals(hoja.findViewById<View>(R.id.captura).width, Flujo.compartirAntesDeQ(hoja))
 
         hoja.findViewById<View>(R.id.IbMenu).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(hoja).nextStartedActivity.component?.className)

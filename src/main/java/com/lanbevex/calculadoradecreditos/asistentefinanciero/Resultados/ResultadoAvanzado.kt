@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -21,6 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.test.runner.screenshot.Screenshot
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Adicional.Idioma
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.MainActivity
@@ -421,8 +423,11 @@ class ResultadoAvanzado : AppCompatActivity() {
 
     private fun compartir() {
 
-        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+        // Before Android Q the file goes to shared storage, which needs the write grant: until it
+        // is given nothing is saved, and a tap after it shares.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return
 
         val view = findViewById<View>(R.id.layoutColor)
         // Only the layoutColor view is captured, not the whole screen.
@@ -431,12 +436,13 @@ class ResultadoAvanzado : AppCompatActivity() {
 
         if (bitmap != null) {
             // The timestamp's ISO text becomes the file name, so each share gets a distinct name.
-            val tiempo = LocalDateTime.now()
-            val imagePath = saveImage(bitmap, "$tiempo.jpg")
+            // Shared storage before Android Q takes no ":" in a name.
+            val tiempo = LocalDateTime.now().toString().replace(':', '-')
+            val imagePath = saveImage(bitmap, "$tiempo.png")
 
-            // saveImage returns a content URI string on Android Q and later, and a directory path
-            // before that. Uri.parse accepts either text.
-            val imageUri = Uri.parse(imagePath)
+            // saveImage returns a content URI string, or null when nothing was saved; then
+            // nothing is shared.
+            val imageUri = Uri.parse(imagePath ?: return)
 
             val intent = Intent(Intent.ACTION_SEND)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -453,7 +459,7 @@ class ResultadoAvanzado : AppCompatActivity() {
     }
 
     /**
-     * Returns null only when the bitmap is null.
+     * Returns null when the bitmap is null or MediaStore creates no row.
      */
     private fun saveImage(bitmap: Bitmap?, fileName: String): String? {
         if (bitmap == null) {
@@ -467,12 +473,12 @@ class ResultadoAvanzado : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Screenshots")
             }
 
-            // insert returns null when the row cannot be created. Then nothing is written and the
-            // returned text is "null".
+            // insert returns null when the row cannot be created. Then nothing is written and null
+            // is returned.
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
             uri?.let {
@@ -492,7 +498,7 @@ class ResultadoAvanzado : AppCompatActivity() {
                     )
                 }
             }
-            path = uri.toString()
+            path = uri?.toString() ?: return null
         } else {
             val screenshotsDir = File(
                 Environment.getExternalStoragePublicDirectory(
@@ -506,11 +512,13 @@ class ResultadoAvanzado : AppCompatActivity() {
             }
 
             val file = File(screenshotsDir, fileName)
-            // If compress throws, this stream is not closed, because there is no use block here.
+            // use closes the stream even if compress throws.
             val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos)
+                fos.flush()
+                fos.close()
+            }
 
             //Le informa al media scanner que hay un archivo nuevo.
             MediaScannerConnection.scanFile(
@@ -519,7 +527,8 @@ class ResultadoAvanzado : AppCompatActivity() {
                 null,
                 null
             )
-            path = screenshotsDir.absolutePath
+            // Other apps read the saved file through the app's FileProvider.
+            path = FileProvider.getUriForFile(this, "$packageName.fileprovider", file).toString()
         }
         return path
     }

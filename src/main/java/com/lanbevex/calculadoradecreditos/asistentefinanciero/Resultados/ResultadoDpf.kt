@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -19,6 +20,8 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.test.runner.screenshot.Screenshot
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Adicional.Idioma
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.MainActivity
@@ -103,7 +106,7 @@ class ResultadoDpf : AppCompatActivity() {
     @RequiresApi(Build.VERSION_CODES.Q)
     private fun compartir() { //Funcion para compartir el screenshot
         val PERMISSIONS_STORAGE = arrayOf(
-            Manifest.permission.READ_EXTERNAL_STORAGE)
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val REQUEST_EXTERNAL_STORAGE = 1
         ActivityCompat.requestPermissions(
             this,
@@ -119,6 +122,9 @@ class ResultadoDpf : AppCompatActivity() {
             PERMISSIONS_STORAGE0,
             REQUEST_EXTERNAL_STORAGE0
         )
+        // Before Android Q the file goes to shared storage, which needs the write grant: until it
+        // is given nothing is saved, and a tap after it shares.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return
         // Only the capturaDpf view is captured, not the whole window.
         val bitmap = Screenshot.capture(findViewById<View?>(R.id.capturaDpf))
         var t = bitmap.bitmap
@@ -126,10 +132,11 @@ class ResultadoDpf : AppCompatActivity() {
         // If the capture yields no bitmap, nothing is saved or shared.
         if (t != null) {
             // The current date-time forms the file name, so successive shares normally get
-            // different names.
-            val fechaActual = LocalDateTime.now()
-            // saveImage returns a string, which is parsed back into a Uri for EXTRA_STREAM.
-            val fecha = Uri.parse(saveImage(t, "${fechaActual}.jpg"))
+            // different names. Shared storage before Android Q takes no ":" in a name.
+            val fechaActual = LocalDateTime.now().toString().replace(':', '-')
+            // saveImage returns a string, which is parsed back into a Uri for EXTRA_STREAM. With
+            // nothing saved, nothing is shared.
+            val fecha = Uri.parse(saveImage(t, "${fechaActual}.png") ?: return)
             var intent = Intent(Intent.ACTION_SEND)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(Intent.EXTRA_STREAM, fecha)
@@ -155,12 +162,12 @@ class ResultadoDpf : AppCompatActivity() {
             var values = ContentValues()
 
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
             // The image lands under Pictures/Screenshots; MediaStore creates the folder when
             // needed.
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Screenshots")
 
-            // If insert returns null, nothing is written and the returned string is "null".
+            // If insert returns null, nothing is written and null is returned.
             var fecha = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             if (fecha != null) {
                 // use() closes the stream even when compress or flush throws.
@@ -174,7 +181,7 @@ class ResultadoDpf : AppCompatActivity() {
                     }
                 }
             }
-            return fecha.toString()
+            return fecha?.toString()
         } else {
             // On older releases the file goes straight to the public Pictures/Screenshots folder,
             // which mkdirs creates if it is missing.
@@ -184,11 +191,14 @@ class ResultadoDpf : AppCompatActivity() {
 
             var fichero = File(directory, filename)
             output = FileOutputStream(fichero)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, output)
-            output.flush()
-            output.close()
+            output.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 85, output)
+                output.flush()
+                output.close()
+            }
             MediaScannerConnection.scanFile(this, arrayOf(fichero.toString()), null, null)
-            return directory.absolutePath
+            // Other apps read the saved file through the app's FileProvider.
+            return FileProvider.getUriForFile(this, "$packageName.fileprovider", fichero).toString()
         }
     }
 

@@ -6,6 +6,7 @@ import android.app.ProgressDialog
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -21,6 +22,8 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.test.runner.screenshot.Screenshot
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Adicional.Idioma
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.MainActivity
@@ -262,21 +265,24 @@ class hojaDeCalculo : AppCompatActivity() {
         // Both requests are asynchronous. The capture and share go ahead without waiting for the
         // user's answer.
         ActivityCompat.requestPermissions(this,
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
             1)
         ActivityCompat.requestPermissions(this,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             1)
+        // Before Android Q the file goes to shared storage, which needs the write grant: until it
+        // is given nothing is saved, and a tap after it shares.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return
         val capture = this.let { Screenshot.capture(findViewById(R.id.captura)) }
         bitmap = this.let { capture.bitmap }
         if (bitmap != null) {
-            // The file name is the ISO text of the current time plus ".jpg", so repeated shares
-            // get distinct names down to fractions of a second.
-            val now = LocalDateTime.now()
-            // On API 29 and above this is a content URI string. Below that it is the absolute path
-            // of the folder.
-            val path = saveImage(bitmap, "${now}.jpg")
-            val imageUri = Uri.parse(path)
+            // The file name is the ISO text of the current time plus ".png", so repeated shares
+            // get distinct names down to fractions of a second. Shared storage before Android Q
+            // takes no ":" in a name.
+            val now = LocalDateTime.now().toString().replace(':', '-')
+            // A content URI string, or null when nothing was saved; then nothing is shared.
+            val path = saveImage(bitmap, "${now}.png")
+            val imageUri = Uri.parse(path ?: return)
 
             val share = Intent(Intent.ACTION_SEND)
             share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -293,7 +299,7 @@ class hojaDeCalculo : AppCompatActivity() {
     private fun saveImage(bitmap: Bitmap?, name: String): String? {
         val screenshotUri: Uri?
         val displayName = name
-        val mimeType = "image/jpeg"
+        val mimeType = "image/png"
         val compressFormat = Bitmap.CompressFormat.PNG
 
         // The same relative folder, Pictures/Screenshots, is used as MediaStore's RELATIVE_PATH
@@ -333,14 +339,17 @@ class hojaDeCalculo : AppCompatActivity() {
 
             val screenshotFile = File(pathImages, displayName)
             val stream = FileOutputStream(screenshotFile)
-            bitmap.compress(compressFormat, 85, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                bitmap.compress(compressFormat, 85, stream)
+                stream.flush()
+                stream.close()
+            }
             // Registers the new file so gallery apps can list it.
             MediaScannerConnection.scanFile(this, arrayOf(screenshotFile.toString()), null, null)
-            return pathAbsolute
+            // Other apps read the saved file through the app's FileProvider.
+            return FileProvider.getUriForFile(this, "$packageName.fileprovider", screenshotFile).toString()
         }
-        return screenshotUri.toString()
+        return screenshotUri?.toString()
     }
     private fun inicio() {
         val intent = Intent(this, MainActivity::class.java)
