@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TableLayout
@@ -14,10 +15,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Resultados.ResultadoAvanzado
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.Avanzado
+import com.lanbevex.calculadoradecreditos.asistentefinanciero.Simuladores.AvanzadoTextWatcher
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Tablas.tabla_asalariado
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.io.ByteArrayOutputStream
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -192,6 +195,68 @@ class AvanzadoTest {
         clic(av, R.id.btnMasCredito3)
         assertEquals(av.getString(R.string.campos_obligatorios), ShadowToast.getTextOfLatestToast())
         assertEquals("+", texto(av, R.id.btnMasCredito3))
+    }
+
+    @Test
+    fun unClicAbreUnSoloResultadoConTodosLosDatos() {
+        val av = avanzado("30000", "36", "12", "2000", "25")
+        clic(av, R.id.otrosIngresosInterruptor)
+        escribir(av, R.id.txtOtrosIngresosAsalariado, "400")
+        clic(av, R.id.masCreditosInterruptor)
+        escribir(av, R.id.txtCuotaCredito1Asalariado, "300")
+        clic(av, R.id.btnCalcularAsalariado)
+        val intento = shadowOf(av).nextStartedActivity
+        assertEquals(listOf("2400.0", "300.0"),
+            listOf("resultadoSueldoTotal", "resultadoSumaCuotasCreditos").map { intento.getStringExtra(it) })
+        assertNull(shadowOf(av).nextStartedActivity)
+    }
+
+    /** An open panel's field is required: left empty, the button stays inactive. */
+    @Test
+    fun unPanelAbiertoConSuCampoVacioDejaElBotonInactivo() {
+        val av = avanzado("10000", "12", "12", "5000", "25")
+        val inactivo = ContextCompat.getColor(av, R.color.md_theme_dark_inverseOnSurface)
+        fun color() = av.findViewById<Button>(R.id.btnCalcularAsalariado).currentTextColor
+        // Other income open and empty; a loan opened, filled and closed again.
+        clic(av, R.id.otrosIngresosInterruptor)
+        clic(av, R.id.masCreditosInterruptor)
+        escribir(av, R.id.txtCuotaCredito1Asalariado, "300")
+        clic(av, R.id.masCreditosInterruptor)
+        assertEquals(inactivo, color())
+
+        // The stand-alone watcher, on the same fields: the loan flag set, its payment empty.
+        fun campo(id: Int) = Ref.ObjectRef<EditText>().apply { element = av.findViewById(id) }
+        val vigilante = AvanzadoTextWatcher(campo(R.id.txtMontoCreditoAsalariado), campo(R.id.txtPlazoCreditoAsalariado),
+            campo(R.id.txtTasaCreditoAsalariado), campo(R.id.txtSueldoAsalariado), campo(R.id.txtPorcentajeSueldoAsalariado), av,
+            campo(R.id.txtCuotaCredito1Asalariado), campo(R.id.txtCuotaCredito2Asalariado), campo(R.id.txtCuotaCredito3Asalariado),
+            campo(R.id.txtOtrosIngresosAsalariado))
+        clic(av, R.id.otrosIngresosInterruptor)
+        av.comprovacionCuotaCredito1 = true
+        av.botonActivo()
+        vigilante.afterTextChanged(null)
+        assertEquals(inactivo, color())
+    }
+
+    @Test
+    fun tasaCeroRepartePorIgualYMontosGrandesNoSeTopan() {
+        assertEquals("\$ 1000.0", texto(resultado(avanzado("12000", "12", "0", "5000", "25")), R.id.txtMostrarCuotaNormal))
+        val av = avanzado("12000", "1", "0", "5000", "25")
+        clic(av, R.id.toglePlazoCreditoAsalariado)
+        val res = resultado(av)
+        assertEquals("\$ 1000.0", texto(res, R.id.txtMostrarCuotaNormal))
+        // With no interest the capacity of 1250 a month repays 12 × 1250.
+        assertEquals("15000.0", texto(res, R.id.txtMostrarMontoMaximoCredito))
+
+        // 300 million at 12 % over 12 months: 26,654,636.60 a month, above the Int limit in cents.
+        val grande = resultado(avanzado("300000000", "12", "12", "200000000", "25"))
+        assertEquals(26654636.6, texto(grande, R.id.txtMostrarCuotaNormal).removePrefix("\$ ").toDouble(), 0.0)
+    }
+
+    @Test
+    fun soloUnPuntoNoCalculaNiCierraLaApp() {
+        val av = avanzado("10000", "12", "12", ".", "25")
+        clic(av, R.id.btnCalcularAsalariado)
+        assertNull(shadowOf(av).nextStartedActivity)
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.materialswitch.MaterialSwitch
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Screen for the salaried-borrower simulator. It collects the loan amount, term and annual rate,
@@ -47,6 +47,8 @@ class Avanzado : AppCompatActivity() {
     private var resultadoSumaCuotasCreditos = 0.0
     private var resultadoMonto=0.0
     private var textPlazo:String? = null
+    // The result screen one click opens: the last one prepared, which carries every filled input.
+    private var intentoResultado: Intent? = null
     /**
      * These four flags mirror which optional panels are open. The text watcher and
      * funcionCalcularCuota read them to decide which extra fields are required. Within this class
@@ -177,10 +179,13 @@ class Avanzado : AppCompatActivity() {
     }
     /**
      * The blocks are separate ifs, not a chain, so several can run in one click. Each one
-     * recomputes the shared results and starts ResultadoAvanzado. They run from fewest inputs to
-     * most, so the last one started carries every filled input.
+     * recomputes the shared results and prepares the intent for ResultadoAvanzado. They run from
+     * fewest inputs to most, so the last one prepared carries every filled input, and only that
+     * one is started. A field counts as filled only when it holds a number, so a lone "." or "-"
+     * counts as empty.
      */
     private fun funcionCalcularCuota() {
+        intentoResultado = null
 
         //datos de conversion plazo meses//
         val meses = getString(R.string.meses)
@@ -208,9 +213,9 @@ class Avanzado : AppCompatActivity() {
 
         //calculo base para encontrar si es apto o no apto
         if (
-            txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-            && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-            && txtPorcentajeSueldoAsalariado.text.length > 0
+            txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+            && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+            && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
             ) {
             val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
             val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
@@ -234,10 +239,10 @@ class Avanzado : AppCompatActivity() {
         // con un credito
         if (comprovacionCuotaCredito1){
             if (
-                txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                && txtPorcentajeSueldoAsalariado.text.length > 0
-                && txtCuotaCredito1Asalariado.text.length > 0
+                txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
             ){
                 val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                 val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
@@ -261,11 +266,11 @@ class Avanzado : AppCompatActivity() {
         // dos creditos
         if (comprovacionCuotaCredito1 && comprovacionCuotaCredito2){
             if (
-                txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                && txtPorcentajeSueldoAsalariado.text.length > 0
-                && txtCuotaCredito1Asalariado.text.length > 0
-                && txtCuotaCredito2Asalariado.text.length > 0
+                txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
+                && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
             ){
                 val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                 val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
@@ -288,12 +293,12 @@ class Avanzado : AppCompatActivity() {
         // tres creditos
         if (comprovacionCuotaCredito1 && comprovacionCuotaCredito2 && comprovacionCuotaCredito3){
             if (
-                txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                && txtPorcentajeSueldoAsalariado.text.length > 0
-                && txtCuotaCredito1Asalariado.text.length > 0
-                && txtCuotaCredito2Asalariado.text.length > 0
-                && txtCuotaCredito3Asalariado.text.length > 0
+                txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
+                && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
+                && txtCuotaCredito3Asalariado.text.toString().toDoubleOrNull() != null
             ){
                 val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                 val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
@@ -318,10 +323,10 @@ class Avanzado : AppCompatActivity() {
         ///Calculos con otros ingresos
         if (comprovacionOtroIngreso) {
             if (
-                txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                && txtPorcentajeSueldoAsalariado.text.length > 0
-                && txtOtrosIngresosAsalariado.text.length > 0
+                txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                && txtOtrosIngresosAsalariado.text.toString().toDoubleOrNull() != null
             ) {
                 val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                 // In this group ingreso2 is the other income, and the loan payments start at
@@ -345,11 +350,11 @@ class Avanzado : AppCompatActivity() {
             // otro y un credito
             if (comprovacionOtroIngreso && comprovacionCuotaCredito1){
                 if (
-                    txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                    && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                    && txtPorcentajeSueldoAsalariado.text.length > 0
-                    && txtOtrosIngresosAsalariado.text.length > 0
-                    && txtCuotaCredito1Asalariado.text.length > 0
+                    txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                    && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                    && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                    && txtOtrosIngresosAsalariado.text.toString().toDoubleOrNull() != null
+                    && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
                 ){
                     val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                     val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
@@ -372,12 +377,12 @@ class Avanzado : AppCompatActivity() {
                 // otro y dos creditos
                 if (comprovacionOtroIngreso && comprovacionCuotaCredito1 && comprovacionCuotaCredito2){
                     if (
-                        txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                        && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                        && txtPorcentajeSueldoAsalariado.text.length > 0
-                        && txtOtrosIngresosAsalariado.text.length > 0
-                        && txtCuotaCredito1Asalariado.text.length > 0
-                        && txtCuotaCredito2Asalariado.text.length > 0
+                        txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                        && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                        && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                        && txtOtrosIngresosAsalariado.text.toString().toDoubleOrNull() != null
+                        && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
+                        && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
                     ){
                         val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                         val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
@@ -401,13 +406,13 @@ class Avanzado : AppCompatActivity() {
                     // otro y tres creditos
                     if (comprovacionOtroIngreso && comprovacionCuotaCredito1 && comprovacionCuotaCredito2 && comprovacionCuotaCredito3){
                         if (
-                            txtMontoCreditoAsalariado.text.length > 0 && txtPlazoCreditoAsalariado.text.length > 0
-                            && txtTasaCreditoAsalariado.text.length > 0 && txtSueldoAsalariado.text.length > 0
-                            && txtPorcentajeSueldoAsalariado.text.length > 0
-                            && txtOtrosIngresosAsalariado.text.length > 0
-                            && txtCuotaCredito1Asalariado.text.length > 0
-                            && txtCuotaCredito2Asalariado.text.length > 0
-                            && txtCuotaCredito3Asalariado.text.length > 0
+                            txtMontoCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtPlazoCreditoAsalariado.text.toString().toDoubleOrNull() != null
+                            && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                            && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
+                            && txtOtrosIngresosAsalariado.text.toString().toDoubleOrNull() != null
+                            && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
+                            && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
+                            && txtCuotaCredito3Asalariado.text.toString().toDoubleOrNull() != null
                         ){
                             val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
                             val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
@@ -433,6 +438,7 @@ class Avanzado : AppCompatActivity() {
                 }
             }
         }
+        intentoResultado?.let { startActivity(it) }
     }
 
 
@@ -470,15 +476,14 @@ class Avanzado : AppCompatActivity() {
         var tasa_de_interes = txtTasaCredito.text.toString().toDouble() / conversion_intereses / 100
         var plazo = txtPlazoCredito.text.toString().toDouble() / conversion_de_mes
 
-        // A rate of 0 makes this 0/0 = NaN, and the rounding in funcionEnviarResultadoSiApto then
-        // throws.
-        resultadoCuota = (monto * tasa_de_interes) / (1 - (1 + tasa_de_interes).pow(-plazo))
+        // A rate of 0 would make this 0/0, so then the payment is the amount over the term.
+        resultadoCuota = if (tasa_de_interes == 0.0) monto / plazo else (monto * tasa_de_interes) / (1 - (1 + tasa_de_interes).pow(-plazo))
 
         // This is the largest loan the capacity can repay at the same rate and term: the present
         // value of resultadoSueldo per period. Example: capacity 475 at i = 0.01 and n = 12 → 475
-        // × 0.112551 / 0.01 ≈ 5346.17. It must run after calculoSueldo, which sets
-        // resultadoSueldo.
-        resultadoMonto= (resultadoSueldo * (1 - (1 + tasa_de_interes).pow(-plazo))) / tasa_de_interes
+        // × 0.112551 / 0.01 ≈ 5346.17; with no interest, the capacity times the term. It must run
+        // after calculoSueldo, which sets resultadoSueldo.
+        resultadoMonto= if (tasa_de_interes == 0.0) resultadoSueldo * plazo else (resultadoSueldo * (1 - (1 + tasa_de_interes).pow(-plazo))) / tasa_de_interes
 
 
 
@@ -498,9 +503,9 @@ class Avanzado : AppCompatActivity() {
         var tasa_de_interes = txtTasaCredito.text.toString().toDouble() / conversion_intereses / 100
         var plazo = (txtPlazoCredito.text.toString().toDouble()) * conversion_de_mes
 
-        resultadoCuota = (monto * tasa_de_interes) / (1 - (1 + tasa_de_interes).pow(-plazo))
+        resultadoCuota = if (tasa_de_interes == 0.0) monto / plazo else (monto * tasa_de_interes) / (1 - (1 + tasa_de_interes).pow(-plazo))
 
-        resultadoMonto= (resultadoSueldo * (1 - (1 + tasa_de_interes).pow(-plazo))) / tasa_de_interes
+        resultadoMonto= if (tasa_de_interes == 0.0) resultadoSueldo * plazo else (resultadoSueldo * (1 - (1 + tasa_de_interes).pow(-plazo))) / tasa_de_interes
 
     }
 
@@ -516,7 +521,8 @@ class Avanzado : AppCompatActivity() {
     }
 
     /**
-     * Sends whatever the last calculation left in the result fields. It runs no check of its own
+     * Prepares the intent for ResultadoAvanzado from whatever the last calculation left in the
+     * result fields; funcionCalcularCuota starts the last one prepared. It runs no check of its own
      * on whether the loan fits.
      */
     private fun funcionEnviarResultadoSiApto() {
@@ -527,8 +533,8 @@ class Avanzado : AppCompatActivity() {
         val toglePlazoCreditoAsalariado: ToggleButton = findViewById(R.id.toglePlazoCreditoAsalariado)
 
         //Redondeo
-        val resultadoCuotaRedondeado = (resultadoCuota * 100.0).roundToInt() / 100.0
-        val resultadoSueldoRedondeado = (resultadoSueldo * 100.0).roundToInt() / 100.0
+        val resultadoCuotaRedondeado = (resultadoCuota * 100.0).roundToLong() / 100.0
+        val resultadoSueldoRedondeado = (resultadoSueldo * 100.0).roundToLong() / 100.0
 
         //enviar a la segunda ventana
         val montoCredito=txtMontoCreditoAsalariado.text.toString().toDouble()
@@ -538,7 +544,7 @@ class Avanzado : AppCompatActivity() {
         // The percentage is sent as the raw text, unlike the other inputs.
         val porcentajeSueldo=txtPorcentajeSueldoAsalariado.text.toString()
 
-        val resultadoMontoRedondeado = (resultadoMonto * 100.0).roundToInt() / 100.0
+        val resultadoMontoRedondeado = (resultadoMonto * 100.0).roundToLong() / 100.0
 
         val intento = Intent(this, ResultadoAvanzado::class.java)
         intento.putExtra("resultadoCuotaRedondeado", resultadoCuotaRedondeado.toString())
@@ -563,7 +569,7 @@ class Avanzado : AppCompatActivity() {
         intento.putExtra("txtTasaCreditoAsalariado", txtTasaCreditoAsalariado.text.toString())
         intento.putExtra("toglePlazoCreditoAsalariado", toglePlazoCreditoAsalariado.text.toString())
 
-        startActivity(intento)
+        intentoResultado = intento
 
     }
 
@@ -619,8 +625,9 @@ class Avanzado : AppCompatActivity() {
                     || txtCuotaCredito1Asalariado.text.isNullOrEmpty()
                     || txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                 )
-                // The button is gray only when neither check passes.
-                if (!camposLlenos && !camposLlenosOtros) {
+                // The button is gray when the loan's fields are not all filled, or other income is open
+                // and its field is empty.
+                if (!camposLlenos || comprovacionOtroIngreso && !camposLlenosOtros) {
                     botonInactivo()
                 } else {
                     botonActivo()
@@ -662,7 +669,7 @@ class Avanzado : AppCompatActivity() {
                     ||txtSueldoAsalariado.text.isNullOrEmpty() || txtPorcentajeSueldoAsalariado.text.isNullOrEmpty()
                     || txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                 )
-                if (!camposLlenos && !camposLlenosOtros) {
+                if (!camposLlenos || comprovacionOtroIngreso && !camposLlenosOtros) {
                     botonInactivo()
                 } else {
                     botonActivo()
@@ -715,8 +722,9 @@ class Avanzado : AppCompatActivity() {
                     || txtCuotaCredito3Asalariado.text.isNullOrEmpty()
                     || txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                 )
-                // The button turns active if any one of the four combinations is fully filled.
-                if (!camposLlenos && !camposLlenosCredito1 && !camposLlenosCredito2 && !camposLlenosCredito3) {
+                // The button turns active only when the fields of every open panel are filled.
+                if (!camposLlenos || comprovacionCuotaCredito1 && !camposLlenosCredito1 || comprovacionCuotaCredito2 && !camposLlenosCredito2
+                    || comprovacionCuotaCredito3 && !camposLlenosCredito3) {
                     botonInactivo()
                 } else {
                     botonActivo()
@@ -756,7 +764,8 @@ class Avanzado : AppCompatActivity() {
                     ||txtCuotaCredito2Asalariado.text.isNullOrEmpty()
                     ||txtCuotaCredito3Asalariado.text.isNullOrEmpty()
                 )
-                if (!camposLlenos && !camposLlenosCredito1 && !camposLlenosCredito2 && !camposLlenosCredito3) {
+                if (!camposLlenos || comprovacionCuotaCredito1 && !camposLlenosCredito1 || comprovacionCuotaCredito2 && !camposLlenosCredito2
+                    || comprovacionCuotaCredito3 && !camposLlenosCredito3) {
                     botonInactivo()
                 } else {
                     botonActivo()
@@ -804,7 +813,7 @@ class Avanzado : AppCompatActivity() {
                                 || txtCuotaCredito2Asalariado.text.isNullOrEmpty()
                                 || txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                             )
-                            if (!camposLlenos && !camposLlenosOtros) {
+                            if (!camposLlenos || comprovacionOtroIngreso && !camposLlenosOtros) {
                                 botonInactivo()
                             } else {
                                 botonActivo()
@@ -832,7 +841,7 @@ class Avanzado : AppCompatActivity() {
                                 ||txtCuotaCredito1Asalariado.text.isNullOrEmpty()
                                 || txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                             )
-                            if (!camposLlenos && !camposLlenosOtros) {
+                            if (!camposLlenos || comprovacionOtroIngreso && !camposLlenosOtros) {
                                 botonInactivo()
                             } else {
                                 botonActivo()
@@ -872,7 +881,7 @@ class Avanzado : AppCompatActivity() {
                         || txtCuotaCredito3Asalariado.text.isNullOrEmpty()
                         ||txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                     )
-                    if (!camposLlenos && !camposLlenosOtros) {
+                    if (!camposLlenos || comprovacionOtroIngreso && !camposLlenosOtros) {
                         botonInactivo()
                     } else {
                         botonActivo()
@@ -900,7 +909,7 @@ class Avanzado : AppCompatActivity() {
                         ||txtCuotaCredito2Asalariado.text.isNullOrEmpty()
                         ||txtOtrosIngresosAsalariado.text.isNullOrEmpty()
                     )
-                    if (!camposLlenos && !camposLlenosOtros) {
+                    if (!camposLlenos || comprovacionOtroIngreso && !camposLlenosOtros) {
                         botonInactivo()
                     } else {
                         botonActivo()

@@ -37,14 +37,17 @@ class AvanzadoTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
 
-        // Base case: amount, term, rate, salary and salary percentage are all filled.
-        val view1 = !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
+        // Each combination holds only while exactly its flags are set, so a set flag always
+        // requires its field. Base case: no flag set, and amount, term, rate, salary and salary
+        // percentage are all filled.
+        val view1 = !avanzado.comprovacionCuotaCredito1 && !avanzado.comprovacionOtroIngreso &&
+                      !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                 txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                 txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
                 txtSueldoAsalariado.element.text.isNullOrEmpty() ||
                 txtPorcentajeSueldoAsalariado.element.text.isNullOrEmpty())
         // The same five base fields, plus the first installment when its flag is set.
-        val view2 = avanzado.comprovacionCuotaCredito1 &&
+        val view2 = avanzado.comprovacionCuotaCredito1 && !avanzado.comprovacionCuotaCredito2 && !avanzado.comprovacionOtroIngreso &&
                       !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
@@ -54,6 +57,7 @@ class AvanzadoTextWatcher(
         // Installment flags are cumulative: the second installment counts only together with the
         // first.
         val view3 = avanzado.comprovacionCuotaCredito1 && avanzado.comprovacionCuotaCredito2 &&
+                      !avanzado.comprovacionCuotaCredito3 && !avanzado.comprovacionOtroIngreso &&
                       !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
@@ -63,7 +67,7 @@ class AvanzadoTextWatcher(
                        txtCuotaCredito2Asalariado.element.text.isNullOrEmpty())
         // All three installments, each requiring its own flag and a filled field.
         val view4 = avanzado.comprovacionCuotaCredito1 && avanzado.comprovacionCuotaCredito2 &&
-                      avanzado.comprovacionCuotaCredito3 &&
+                      avanzado.comprovacionCuotaCredito3 && !avanzado.comprovacionOtroIngreso &&
                       !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
@@ -74,14 +78,14 @@ class AvanzadoTextWatcher(
                        txtCuotaCredito3Asalariado.element.text.isNullOrEmpty())
         // Other income can combine with zero to three installments, mirroring the three
         // combinations above.
-        val view5 = avanzado.comprovacionOtroIngreso &&
+        val view5 = avanzado.comprovacionOtroIngreso && !avanzado.comprovacionCuotaCredito1 &&
                       !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtSueldoAsalariado.element.text.isNullOrEmpty() ||
                        txtPorcentajeSueldoAsalariado.element.text.isNullOrEmpty() ||
                        txtOtrosIngresosAsalariado.element.text.isNullOrEmpty())
-        val view6 = avanzado.comprovacionOtroIngreso && avanzado.comprovacionCuotaCredito1 &&
+        val view6 = avanzado.comprovacionOtroIngreso && avanzado.comprovacionCuotaCredito1 && !avanzado.comprovacionCuotaCredito2 &&
                       !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
@@ -90,7 +94,7 @@ class AvanzadoTextWatcher(
                        txtCuotaCredito1Asalariado.element.text.isNullOrEmpty() ||
                        txtOtrosIngresosAsalariado.element.text.isNullOrEmpty())
         val view7 = avanzado.comprovacionOtroIngreso && avanzado.comprovacionCuotaCredito1 &&
-                      avanzado.comprovacionCuotaCredito2 &&
+                      avanzado.comprovacionCuotaCredito2 && !avanzado.comprovacionCuotaCredito3 &&
                       !(txtMontoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtPlazoCreditoAsalariado.element.text.isNullOrEmpty() ||
                        txtTasaCreditoAsalariado.element.text.isNullOrEmpty() ||
@@ -111,8 +115,8 @@ class AvanzadoTextWatcher(
                        txtCuotaCredito3Asalariado.element.text.isNullOrEmpty() ||
                        txtOtrosIngresosAsalariado.element.text.isNullOrEmpty())
 
-        // The button is active if any one combination holds. It is disabled only when none do, for
-        // example right after a base field is cleared.
+        // The button is active if the combination of the set flags holds. It is disabled when none
+        // does, for example right after a base field or an open panel's field is cleared.
         if (!view1 && !view2 && !view3 && !view4 && !view5 && !view6 && !view7 && !view8){
             avanzado.botonInactivo()
         } else {
