@@ -22,9 +22,11 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +57,7 @@ class SimuladoresTest {
 
     private fun personalLleno(): Personal {
         val personal = Flujo.abrir(R.id.nav_simulador, R.id.btnPersonal, Personal::class.java)
-        escribir(personal, R.id.monto to "1000", R.id.tasaDeInteres to "12", R.id.plazo to "12")
+        escribir(personal, R.id.monto to "1000", R.id.tasaDeInteres to "12", R.id.plazo to "12")!!
         return personal
     }
 
@@ -136,6 +138,84 @@ class SimuladoresTest {
         assertEquals(listOf("125.2", "100.0", "24.0", "1100.0", "1.2"), filas.first())
         // Each instalment is its capital, interest and insurance: 100 + 2 + 0.1 in the last period.
         assertEquals(listOf("102.1", "100.0", "2.0", "0.0", "0.1"), filas.last())
+    }
+
+    /** The intent of the screen that the calculate button starts, after the fields are typed; null if none. */
+    private fun calculo(a: Activity, boton: Int, vararg campos: Pair<Int, String>): Intent? {
+        escribir(a, *campos)
+        a.findViewById<View>(boton).performClick()
+        return shadowOf(a).nextStartedActivity
+    }
+
+    @Test
+    fun tasaCeroRepartePorIgualSinInteres() {
+        val personal = personalLleno()
+        elegir(personal, R.id.auto_complete, 0)
+        assertEquals("100.0", calculo(personal, R.id.btn_calculator, R.id.monto to "1200", R.id.tasaDeInteres to "0")
+            ?.getStringExtra("mensualidad1"))
+        personal.findViewById<View>(R.id.tiempito).performClick()
+        assertEquals("100.0", calculo(personal, R.id.btn_calculator, R.id.plazo to "1")?.getStringExtra("mensualidad1"))
+
+        val comercial = Flujo.abrir(R.id.nav_simulador, R.id.btnComercial, Comercial::class.java)
+        elegir(comercial, R.id.formaPago2, 0)
+        elegir(comercial, R.id.tipoCuota2, 0)
+        // 100 of principal plus 0.1 % insurance on 1200.
+        val intento = calculo(comercial, R.id.btn_calculator2, R.id.monto2 to "1200", R.id.tasaDeInteres2 to "0",
+            R.id.plazo2 to "12", R.id.seguro_vida to "0.1")!!
+        assertEquals(listOf("101.2", "0.0"), listOf("mensualidad1", "totalIntereses").map { intento.getStringExtra(it) })
+    }
+
+    @Test
+    fun montosGrandesNoSeTopanEnElLimiteDeInt() {
+        // 30 million at 12 % over 12 months: 1,985,563.92 of interest.
+        val personal = personalLleno()
+        elegir(personal, R.id.auto_complete, 0)
+        val meses = calculo(personal, R.id.btn_calculator, R.id.monto to "30000000")!!
+        assertEquals(31985563.92, meses.getStringExtra("totalpagos")!!.toDouble(), 0.0)
+        personal.findViewById<View>(R.id.tiempito).performClick()
+        val anos = calculo(personal, R.id.btn_calculator, R.id.plazo to "1")!!
+        assertEquals(31985563.92, anos.getStringExtra("totalpagos")!!.toDouble(), 0.0)
+
+        val comercial = Flujo.abrir(R.id.nav_simulador, R.id.btnComercial, Comercial::class.java)
+        elegir(comercial, R.id.formaPago2, 0)
+        elegir(comercial, R.id.tipoCuota2, 0)
+        val intento = calculo(comercial, R.id.btn_calculator2, R.id.monto2 to "30000000", R.id.tasaDeInteres2 to "24",
+            R.id.plazo2 to "12", R.id.seguro_vida to "0.1")!!
+        assertEquals(34243527.52, intento.getStringExtra("totalpagos")!!.toDouble(), 0.0)
+    }
+
+    @Test
+    fun alGirarLaPantallaCalculaConLaFormaYElTipoElegidos() {
+        val personal = Robolectric.buildActivity(Personal::class.java).setup()
+        elegir(personal.get(), R.id.auto_complete, 1)
+        personal.recreate()
+        assertEquals(personal.get().getString(R.string.BIMESTRAL), texto(personal.get(), R.id.auto_complete))
+        val p = calculo(personal.get(), R.id.btn_calculator, R.id.monto to "1000", R.id.tasaDeInteres to "12", R.id.plazo to "12")!!
+        assertEquals(personal.get().getString(R.string.BIMESTRAL), p.getStringExtra("tipo"))
+
+        val comercial = Robolectric.buildActivity(Comercial::class.java).setup()
+        elegir(comercial.get(), R.id.formaPago2, 1)
+        elegir(comercial.get(), R.id.tipoCuota2, 1)
+        comercial.recreate()
+        val c = calculo(comercial.get(), R.id.btn_calculator2, R.id.monto2 to "1200", R.id.tasaDeInteres2 to "24", R.id.plazo2 to "12")!!
+        assertEquals(listOf(R.string.BIMESTRAL, R.string.VARIABLE).map { comercial.get().getString(it) },
+            listOf(c.getStringExtra("tipo"), c.getStringExtra("cuota")))
+    }
+
+    /** A field holding only a decimal point is no number: the same notice as an empty one. */
+    @Test
+    fun soloUnPuntoMuestraElAviso() {
+        val personal = personalLleno()
+        elegir(personal, R.id.auto_complete, 0)
+        assertNull(calculo(personal, R.id.btn_calculator, R.id.tasaDeInteres to "."))
+        assertEquals(personal.getString(R.string.campos_obligatorios), ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        val comercial = Flujo.abrir(R.id.nav_simulador, R.id.btnComercial, Comercial::class.java)
+        elegir(comercial, R.id.formaPago2, 0)
+        elegir(comercial, R.id.tipoCuota2, 0)
+        assertNull(calculo(comercial, R.id.btn_calculator2, R.id.monto2 to "1200", R.id.tasaDeInteres2 to "24", R.id.plazo2 to "."))
+        assertEquals(comercial.getString(R.string.campos_obligatorios), ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens the calculator sheet from Comercial, types the keys, presses "=" and returns the sheet's view. */

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Commercial loan simulator. It reads the amount, annual rate, term, insurance percentage, payment
@@ -68,6 +68,12 @@ class Comercial : AppCompatActivity() {
         initAds()
         cerrarPantalla()
         InflarCalculadora()
+        // After the screen is recreated (on rotation, say) the dropdowns show the restored
+        // choices, so the choices themselves come back too.
+        savedInstanceState?.let {
+            periosidad = it.getString("periosidad", periosidad)
+            tipoCuota = it.getString("tipoCuota", tipoCuota)
+        }
 
         // RECIBIR RESULTADO DESDE EL BOTTOM SHEET
         supportFragmentManager.setFragmentResultListener("resultado_request", this)
@@ -81,6 +87,12 @@ class Comercial : AppCompatActivity() {
                 findViewById<EditText>(R.id.monto2).setText(monto)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("periosidad", periosidad)
+        outState.putString("tipoCuota", tipoCuota)
     }
 
     private fun funColorBoton() {
@@ -163,8 +175,9 @@ class Comercial : AppCompatActivity() {
         val formaPago2 = findViewById<AutoCompleteTextView>(R.id.formaPago2)
         val adapter = ArrayAdapter(this, R.layout.list_item, opciones)
         formaPago2.setAdapter(adapter)
-        // Only these item-click listeners change periosidad and tipoCuota. Text typed into the
-        // dropdown fields leaves them at the defaults set in operacionAvanzada.
+        // Only these item-click listeners change periosidad and tipoCuota (onCreate restores them
+        // on a recreated screen). Text typed into the dropdown fields leaves them at the defaults
+        // set in operacionAvanzada.
         formaPago2.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
                 periosidad = parent.getItemAtPosition(position).toString()
@@ -208,10 +221,10 @@ class Comercial : AppCompatActivity() {
 
         btnCalculator2.setOnClickListener {
             if (
-                monto2.text.isNotEmpty() &&
-                tasaDeInteres2.text.isNotEmpty() &&
-                plazo2.text.isNotEmpty() &&
-                seguro_vida.text.isNotEmpty() &&
+                monto2.text.toString().toDoubleOrNull() != null &&
+                tasaDeInteres2.text.toString().toDoubleOrNull() != null &&
+                plazo2.text.toString().toDoubleOrNull() != null &&
+                seguro_vida.text.toString().toDoubleOrNull() != null &&
                 tipoCuota2.text.isNotEmpty() &&
                 formaPago2.text.isNotEmpty()
             ) {
@@ -324,13 +337,12 @@ class Comercial : AppCompatActivity() {
         // 360→12. Insurance is charged once per month of the period.
         var y = (vida / 30)
         // Fixed instalment by the annuity formula: balance 1000, i = 0.02 and m = 12 give about
-        // 94.56.
-        resultado = balance * i / (1 - (1 + i).pow(-m.toDouble()))
+        // 94.56. At i = 0 the formula is 0/0, and the instalment is the balance over the periods.
+        resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m.toDouble()))
         // The shown instalment adds the first period's insurance, charged on the full amount, and
-        // rounds to cents: 94.5596 → 9456 → 94.56. roundToInt clamps at Int.MAX_VALUE, so this
-        // rounding holds only below about 21,474,836.47.
+        // rounds to cents: 94.5596 → 9456 → 94.56. Rounding through Long keeps large amounts whole.
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToInt() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", i)
         var total = n / c
         // The loop makes one pass more than it counts. total counts down from n / c, and only
@@ -352,8 +364,8 @@ class Comercial : AppCompatActivity() {
             }
         }
         val interes =
-            (sumadorintereses * 100.0).roundToInt() / 100.0
-        val totalSeguro = (seguroVida * 100.0).roundToInt() / 100.0
+            (sumadorintereses * 100.0).roundToLong() / 100.0
+        val totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
         // This uses the unrounded sums. The local val below shadows the field with the rounded
         // total.
         totalPagos =
@@ -364,7 +376,7 @@ class Comercial : AppCompatActivity() {
         sumadorintereses = 0.0
         seguroVida = 0.0
         val totalPagos =
-            (this.totalPagos * 100.0).roundToInt() / 100.0
+            (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
                this@Comercial,
@@ -426,9 +438,9 @@ class Comercial : AppCompatActivity() {
             (c * plazo2.text.toString()
                 .toDouble())
         var y = (vida / 30)
-        resultado = balance * i / (1 - (1 + i).pow(-m.toDouble()))
+        resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m.toDouble()))
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToInt() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
         var total = n * c
         while (total >= 0) {
             total = total - 1
@@ -443,15 +455,15 @@ class Comercial : AppCompatActivity() {
             }
         }
         val interes =
-            (sumadorintereses * 100.0).roundToInt() / 100.0
+            (sumadorintereses * 100.0).roundToLong() / 100.0
         val totalSeguro =
-            (seguroVida * 100.0).roundToInt() / 100.0
+            (seguroVida * 100.0).roundToLong() / 100.0
         totalPagos =
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         sumadorintereses = 0.0
         seguroVida = 0.0
         val totalPagos =
-            (this.totalPagos * 100.0).roundToInt() / 100.0
+            (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
                 this@Comercial,
@@ -515,7 +527,7 @@ class Comercial : AppCompatActivity() {
         resultado =
             abonoCapital + i * balance
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToInt() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", i)
         var total = n / c
         while (total >= 0) {
@@ -533,15 +545,15 @@ class Comercial : AppCompatActivity() {
             }
         }
         val interes =
-            (sumadorintereses * 100.0).roundToInt() / 100.0
+            (sumadorintereses * 100.0).roundToLong() / 100.0
         val totalSeguro =
-            (seguroVida * 100.0).roundToInt() / 100.0
+            (seguroVida * 100.0).roundToLong() / 100.0
         totalPagos =
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         sumadorintereses = 0.0
         seguroVida = 0.0
         val totalPagos =
-            (this.totalPagos * 100.0).roundToInt() / 100.0
+            (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
                 this@Comercial,
@@ -603,7 +615,7 @@ class Comercial : AppCompatActivity() {
         resultado = (abonoCapital + i * balance)
 
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToInt() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
 
         var total = n * c
         while (total >= 0) {
@@ -619,15 +631,15 @@ class Comercial : AppCompatActivity() {
             }
         }
         val interes =
-            (sumadorintereses * 100.0).roundToInt() / 100.0
+            (sumadorintereses * 100.0).roundToLong() / 100.0
         val totalSeguro =
-            (seguroVida * 100.0).roundToInt() / 100.0
+            (seguroVida * 100.0).roundToLong() / 100.0
         totalPagos =
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         sumadorintereses = 0.0
         seguroVida = 0.0
         val totalPagos =
-            (this.totalPagos * 100.0).roundToInt() / 100.0
+            (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
                 this@Comercial,
@@ -684,9 +696,10 @@ class Comercial : AppCompatActivity() {
     }
 
     private fun InflarCalculadora() {
-        // Abrir BottomSheet con el ícono de la calculadora
+        // Abrir BottomSheet con el ícono de la calculadora. showNow adds it at once, so a second
+        // quick tap finds it added and opens nothing.
         binding.btnCalculadoraSimple.setOnClickListener {
-            modalDialog.show(
+            if (!modalDialog.isAdded) modalDialog.showNow(
                 supportFragmentManager,
                 "ModalBottomSheet"
             )

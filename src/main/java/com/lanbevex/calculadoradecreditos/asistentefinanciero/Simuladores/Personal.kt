@@ -30,7 +30,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.material.textfield.TextInputEditText
 
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 class Personal() : AppCompatActivity() {
     private var resultado: Double? = null
@@ -62,6 +62,14 @@ class Personal() : AppCompatActivity() {
         funborrar()
         initAds()
         cerrarPantalla()
+        // After the screen is recreated (on rotation, say) the dropdown shows the restored choice,
+        // so the choice itself comes back too.
+        savedInstanceState?.getString("periosidad")?.let { periosidad = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("periosidad", periosidad)
     }
 
 
@@ -107,8 +115,8 @@ class Personal() : AppCompatActivity() {
         val adapter = ArrayAdapter(this, R.layout.list_item, language)
 
         autoCompleteTextView.setAdapter(adapter)
-        // periosidad changes only on an item click. Text typed or cleared in the field leaves it
-        // as it was.
+        // periosidad changes only on an item click (onCreate restores it on a recreated screen).
+        // Text typed or cleared in the field leaves it as it was.
         autoCompleteTextView.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
             val item = adapterView.getItemAtPosition(i).toString()
             periosidad = item
@@ -143,7 +151,7 @@ class Personal() : AppCompatActivity() {
 
 
         calculator.setOnClickListener {
-            if(mosto.text.length > 0 && tasa.text.length > 0 && plazo.text.length > 0 && auto.text.isNotEmpty()){
+            if(mosto.text.toString().toDoubleOrNull() != null && tasa.text.toString().toDoubleOrNull() != null && plazo.text.toString().toDoubleOrNull() != null && auto.text.isNotEmpty()){
                 // Each branch pairs a periodicity with the toggle's current label, and at most one
                 // can match. Values are compared as localized strings, so they only match while
                 // the locale is unchanged. If none matches, the click does nothing.
@@ -202,13 +210,12 @@ class Personal() : AppCompatActivity() {
         val vida = (plazo.text.toString().toDouble()) / conversion_de_mes
         val tiempo = mosto.text.toString().toDouble() * interes
         // Fixed-payment annuity formula P·i / (1 − (1 + i)^−n), e.g. 1000 at 0.01 over 12 periods
-        // gives about 88.85. A zero rate makes both parts 0, so cuota is NaN and the roundToInt
-        // below throws.
-        val cuota = tiempo / (1 - (1 + (interes)).pow(-vida))
+        // gives about 88.85. At a zero rate the formula is 0/0, so the payment is the amount over
+        // the number of payments.
+        val cuota = if (interes == 0.0) mosto.text.toString().toDouble() / vida else tiempo / (1 - (1 + (interes)).pow(-vida))
         resultado = cuota
-        // Rounds to two decimals. roundToInt caps at Int.MAX_VALUE, so amounts above 21,474,836.47
-        // come out capped.
-        val cuotafijo = ((cuota * 100.0).roundToInt() / 100.0)
+        // Rounds to two decimals, through Long so that large amounts are not capped.
+        val cuotafijo = ((cuota * 100.0).roundToLong() / 100.0)
         // This writes to the intent that started this activity, not to the one sent below.
         getIntent().putExtra("interes", interes)
         var i = meses / conversion_de_mes
@@ -226,16 +233,16 @@ class Personal() : AppCompatActivity() {
                 sumadorintereses += interesMensual
             }
         }
-        val sumaIntereses = ((sumadorintereses * 100.0).roundToInt() / 100.0)
+        val sumaIntereses = ((sumadorintereses * 100.0).roundToLong() / 100.0)
         val cuotasOtrasPolizas = 0.00
-        val seguroMensual = ((0.00 * 100.0).roundToInt() / 100.0)
+        val seguroMensual = ((0.00 * 100.0).roundToLong() / 100.0)
         // Total paid is the principal plus the accumulated interest, not cuota times the number of
         // payments.
         totalPagos = mosto.text.toString().toDouble() + sumadorintereses
         // sumadorintereses is a field, so it has to be cleared after totalPagos reads it or the
         // next calculation would add onto this one.
         sumadorintereses = 0.0
-        val totalPagos_ = ((totalPagos * 100.0).roundToInt() / 100.0)
+        val totalPagos_ = ((totalPagos * 100.0).roundToLong() / 100.0)
         val objetoIntent = Intent(this, hojaDeCalculo::class.java)
         objetoIntent.putExtra("mensualidad1", cuotafijo.toString())
         objetoIntent.putExtra("monto2", mosto.text.toString())
@@ -271,9 +278,9 @@ class Personal() : AppCompatActivity() {
         // conversion_de_mes2 is payments per year, not months per period.
         val vida = (plazo.text.toString().toDouble()) * conversion_de_mes
         val tiempo = mosto.text.toString().toDouble() * interes
-        val cuota = tiempo / (1 - (1 + (interes)).pow(-vida))
+        val cuota = if (interes == 0.0) mosto.text.toString().toDouble() / vida else tiempo / (1 - (1 + (interes)).pow(-vida))
         resultado = cuota
-        val cuotafijo = ((cuota * 100.0).roundToInt() / 100.0)
+        val cuotafijo = ((cuota * 100.0).roundToLong() / 100.0)
         getIntent().putExtra("interes", interes)
         // Same loop as in plazoMeses2, starting from the yearly-based payment count.
         var i = meses * conversion_de_mes
@@ -287,12 +294,12 @@ class Personal() : AppCompatActivity() {
                 sumadorintereses += interesMensual
             }
         }
-        val sumaIntereses = ((sumadorintereses * 100.0).roundToInt() / 100.0)
+        val sumaIntereses = ((sumadorintereses * 100.0).roundToLong() / 100.0)
         val cuotasOtrasPolizas = 0.00
-        val seguroMensual = ((0.00 * 100.0).roundToInt() / 100.0)
+        val seguroMensual = ((0.00 * 100.0).roundToLong() / 100.0)
         totalPagos = mosto.text.toString().toDouble() + sumadorintereses
         sumadorintereses = 0.0
-        val totalPagos_ = ((totalPagos * 100.0).roundToInt() / 100.0)
+        val totalPagos_ = ((totalPagos * 100.0).roundToLong() / 100.0)
         val objetoIntent = Intent(this, hojaDeCalculo::class.java)
         objetoIntent.putExtra("mensualidad1", cuotafijo.toString())
         objetoIntent.putExtra("monto2", mosto.text.toString())
