@@ -20,10 +20,12 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -138,6 +140,66 @@ class ViviendaVehiculoTest {
         filas.forEach { assertEquals(888.49, it.capital + it.interes, 0.02) }
         assertEquals(listOf(788.49, 879.69), listOf(filas.first().capital, filas.last().capital))
         assertEquals(0.0, filas.last().saldo, 0.0)
+    }
+
+    @Test
+    fun tasaCeroYMontosGrandesDanCuotaYTotalesExactos() {
+        for ((pantalla, entrada, calcular) in listOf(
+            Triple(Vivienda::class.java, R.id.btnVivienda, R.id.btn_calculator2),
+            Triple(Vehiculo::class.java, R.id.btnVehiculo, R.id.btnCalcularVehiculo)
+        )) {
+            val s: AppCompatActivity = Flujo.abrir(R.id.nav_simulador, entrada, pantalla)
+            // No interest: 1200 over 12 months is 100 a month, plus 0.09 % insurance on 1200.
+            llenar(s, "1200", "0", "12", 0, 0)
+            clic(s, calcular)
+            val h = Flujo.siguiente(s, hojaDeCalculo::class.java)
+            assertEquals(101.08, numero(h, R.id.mensualidad), 0.0)
+            assertEquals(0.0, numero(h, R.id.totalInttereses2), 0.0)
+            // 30 million at 12 %: totals above the Int limit of 21,474,836.47 in cents.
+            escribir(s, R.id.monto2, "30000000"); escribir(s, R.id.tasaDeInteres2, "12")
+            clic(s, calcular)
+            assertEquals(32164264.68, numero(Flujo.siguiente(s, hojaDeCalculo::class.java), R.id.totalPagos2), 0.0)
+        }
+    }
+
+    @Test
+    fun alGirarLaPantallaCalculaConLoElegido() {
+        for ((pantalla, _, calcular) in listOf(
+            Triple(Vivienda::class.java, R.id.btnVivienda, R.id.btn_calculator2),
+            Triple(Vehiculo::class.java, R.id.btnVehiculo, R.id.btnCalcularVehiculo)
+        )) {
+            val c = Robolectric.buildActivity(pantalla).setup()
+            llenar(c.get(), "1200", "12", "12", 1, 1) // BIMESTRAL, VARIABLE
+            clic(c.get(), R.id.interruptor)
+            escribir(c.get(), R.id.valorGarantia, "12000"); escribir(c.get(), R.id.porcentajeGarantia, "6")
+            c.recreate()
+            val s = c.get()
+            assertEquals(500, s.findViewById<View>(R.id.padre2).layoutParams.height)
+            clic(s, calcular)
+            val intento = shadowOf(s).nextStartedActivity
+            assertEquals(listOf(R.string.BIMESTRAL, R.string.VARIABLE).map { s.getString(it) },
+                listOf(intento.getStringExtra("tipo"), intento.getStringExtra("cuota")))
+            // 12000 × 6 % a year over 6 bimonthly periods: 120 each.
+            assertEquals(120.0, intento.getStringExtra("otrasPolizas")!!.toDouble(), 1e-9)
+        }
+    }
+
+    @Test
+    fun dosToquesRapidosAbrenUnaSolaCalculadora() {
+        val v = Flujo.abrir(R.id.nav_simulador, R.id.btnVehiculo, Vehiculo::class.java)
+        v.findViewById<View>(R.id.btnCalculadoraSimple).performClick()
+        v.findViewById<View>(R.id.btnCalculadoraSimple).performClick()
+        idle()
+        assertNotNull(v.supportFragmentManager.findFragmentByTag("ModalBottomSheet"))
+    }
+
+    @Test
+    fun vehiculoConSoloUnPuntoMuestraCamposObligatorios() {
+        val v = Flujo.abrir(R.id.nav_simulador, R.id.btnVehiculo, Vehiculo::class.java)
+        llenar(v, ".", "12", "12", 0, 0)
+        clic(v, R.id.btnCalcularVehiculo)
+        assertEquals(v.getString(R.string.campos_obligatorios), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(v).nextStartedActivity)
     }
 
     @Test

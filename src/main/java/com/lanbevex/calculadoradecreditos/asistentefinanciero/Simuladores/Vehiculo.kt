@@ -36,11 +36,12 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.materialswitch.MaterialSwitch
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 class Vehiculo : AppCompatActivity(), ItemClickListener {
     /**
-     * True while the guarantee section is open, and set only by the switch in inflateModes. While
+     * True while the guarantee section is open, set by the switch in inflateModes and restored
+     * with a recreated screen in onCreate. While
      * it is true, the guarantee fields are required and the calculate button uses the methods that
      * include the guarantee.
      */
@@ -63,7 +64,8 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     private var comprobar = 4
     private var app = true
     /**
-     * A single sheet instance, reused on every tap of the calculator button.
+     * A single sheet instance, reused on every tap of the calculator button. It is shown with
+     * showNow, so a second quick tap finds it added and opens nothing.
      */
     private val modalDialog = ModalBottonSheetCalculadora()
 
@@ -93,6 +95,13 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         initAds()
         cerrarPantalla()
         InflarCalculadora() // HOJA DE CALCULO
+        // After the screen is recreated (on rotation, say) the dropdowns and the switch show the
+        // restored choices, so the choices and the open guarantee panel come back too.
+        savedInstanceState?.let {
+            periosidad = it.getString("periosidad", periosidad)
+            tipoCuota = it.getString("tipoCuota", tipoCuota)
+            if (it.getBoolean("pocho")) { pocho = true; setHeightLinearlayout(binding.padre2, 500); binding.hijo2.translationY = 0f }
+        }
         // Registered with this activity as lifecycle owner, so results are delivered only while it
         // is at least started. A bundle without "resultado_key" leaves the amount unchanged.
         supportFragmentManager.setFragmentResultListener("resultado_request", this) { requestKey, bundle ->
@@ -104,6 +113,13 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 findViewById<EditText>(R.id.monto2).setText(resultado)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("periosidad", periosidad)
+        outState.putString("tipoCuota", tipoCuota)
+        outState.putBoolean("pocho", pocho)
     }
 
     /**
@@ -371,7 +387,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
 
         // These are the defaults until an item is clicked in either dropdown. The listeners in
         // anexos change them only on a list click, so text set any other way leaves them
-        // unchanged.
+        // unchanged; onCreate restores them when the screen is recreated.
         this.periosidad = getString(R.string.MENSUAL)
         this.tipoCuota = getString(R.string.FIJA)
 
@@ -381,7 +397,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             // plazo*4). The fields are checked again here because botonInactivo only changes
             // colors and the button can still be pressed.
             if (!pocho) {
-                if (monto.text.isNotEmpty() && tasa.text.isNotEmpty() && plazo.text.isNotEmpty() && seguro.text.isNotEmpty() && tipoCuota2.text.isNotEmpty() && formaPago.text.isNotEmpty()) {
+                if (monto.text.toString().toDoubleOrNull() != null && tasa.text.toString().toDoubleOrNull() != null && plazo.text.toString().toDoubleOrNull() != null && seguro.text.toString().toDoubleOrNull() != null && tipoCuota2.text.isNotEmpty() && formaPago.text.isNotEmpty()) {
 
                     // FRANCES
                     if (tipoCuota == FIJA && periosidad == MENSUAL && interruptor.text == MESES) {
@@ -456,14 +472,14 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                     }
 
                 } else {
-                    // Shown when any required field is empty. The guarantee fields are not checked
-                    // in this branch.
+                    // Shown when any required field is empty or, for the numeric ones, not a number
+                    // (such as a lone "."). The guarantee fields are not checked in this branch.
                     Toast.makeText(this, R.string.campos_obligatorios, Toast.LENGTH_LONG).show()
                 }
             } else {
                 // With the guarantee section open, both guarantee fields are required as well.
-                if (monto.text.isNotEmpty() && tasa.text.isNotEmpty() && plazo.text.isNotEmpty() && seguro.text.isNotEmpty() && tipoCuota2.text.isNotEmpty() && formaPago.text.isNotEmpty() &&
-                    valorGarantia.text.isNotEmpty() && porcentajeGarantia.text.isNotEmpty()) {
+                if (monto.text.toString().toDoubleOrNull() != null && tasa.text.toString().toDoubleOrNull() != null && plazo.text.toString().toDoubleOrNull() != null && seguro.text.toString().toDoubleOrNull() != null && tipoCuota2.text.isNotEmpty() && formaPago.text.isNotEmpty() &&
+                    valorGarantia.text.toString().toDoubleOrNull() != null && porcentajeGarantia.text.toString().toDoubleOrNull() != null) {
 
                     // FRANCES
                     if (tipoCuota == FIJA && periosidad == MENSUAL && interruptor.text == MESES) {
@@ -570,15 +586,14 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var allVida = (vida / 30).toDouble()
         var e = monto.text.toString().toDouble() * r
         // Fixed (French) installment, P·r / (1 − (1 + r)^−s). Example: 10,000 at 12% a year with
-        // monthly periods gives r = 0.01, s = 24 and about 470.73. Requires r ≠ 0, since a zero
-        // rate makes this 0/0, which is NaN, and the roundToInt below throws on NaN.
-        this.resultado = e / (1 - (1 + r).pow(-s))
+        // monthly periods gives r = 0.01, s = 24 and about 470.73. A zero rate would make this 0/0,
+        // so then the installment is the amount over the periods.
+        this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         // The displayed installment adds insurance on the full amount, because q has not been
         // reduced yet. Example: 10,000 × 0.0009 × 1 = 9, so 470.73 becomes about 479.73.
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        // Rounds to two decimals. roundToInt caps at Int.MAX_VALUE, so this rounding holds only
-        // for values below about 21,474,836.47.
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        // Rounds to two decimals, through Long so that large amounts are not capped.
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", r)
         //BUCLE
         while (i >= 0) {
@@ -604,8 +619,8 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (seguroVida * 100.0).roundToLong() / 100.0
 
         // Built from the unrounded sums; only the values sent out are rounded.
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
@@ -614,7 +629,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         // starts from zero instead of adding onto this result.
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -678,9 +693,9 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var s = n * w
         var allVida = (vida / 30).toDouble()
         var e = monto.text.toString().toDouble() * r
-        this.resultado = e / (1 - (1 + r).pow(-s))
+        this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
 
         //BUCLE
         while (i >= 0) {
@@ -696,14 +711,14 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -775,15 +790,15 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         // 20,000 × 0.03 / 12 = 50.
         var m = valorGarantia.text.toString().toDouble() * (p / distribucion / 100)
         var e = monto.text.toString().toDouble() * r
-        this.resultado = e / (1 - (1 + r).pow(-s))
+        this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         // The displayed installment carries both the insurance on the full amount and the
         // guarantee charge.
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         // Taken before the loop because the loop counts i down and leaves it negative. Example: m
         // = 50 over 24 periods gives 1,200.
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToInt() / 100.0
+        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -798,8 +813,8 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (seguroVida * 100.0).roundToLong() / 100.0
 
         // The guarantee total is added on top of the amount, the interest and the insurance.
         this.totalPagos =
@@ -807,7 +822,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -878,11 +893,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var allVida = (vida / 30).toDouble()
         var m = valorGarantia.text.toString().toDouble() * (p / distribucion / 100)
         var e = monto.text.toString().toDouble() * r
-        this.resultado = e / (1 - (1 + r).pow(-s))
+        this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToInt() / 100.0
+        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -897,15 +912,15 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -968,7 +983,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         this.resultado = e + interes
         // Insurance is taken on the full amount, so this figure matches only the first period.
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", r)
         //BUCLE
         while (i >= 0) {
@@ -985,14 +1000,14 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (this.sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (this.seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (this.sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (this.seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -1051,7 +1066,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -1065,14 +1080,14 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (this.sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (this.seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (this.sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (this.seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -1144,11 +1159,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         // This must stay above the loop for the same reason as in plazoMeses3: the loop counts i
         // down.
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToInt() / 100.0
+        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -1162,15 +1177,15 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
@@ -1241,9 +1256,9 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToInt() / 100.0
+        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToInt() / 100.0
+        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -1257,15 +1272,15 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToInt() / 100.0
-        var otras = (seguroVida * 100.0).roundToInt() / 100.0
+        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var otras = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
         var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToInt() / 100.0
+        var otrasCal = (otros * 100.0).roundToLong() / 100.0
 
 
         /// PASAR CON INTENT
@@ -1336,7 +1351,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     private fun InflarCalculadora() {
         val BtnCalculadora = binding.btnCalculadoraSimple
         BtnCalculadora.setOnClickListener {
-            modalDialog.show(
+            if (!modalDialog.isAdded) modalDialog.showNow(
                 supportFragmentManager, "ModalBottomSheet"
             )
         }

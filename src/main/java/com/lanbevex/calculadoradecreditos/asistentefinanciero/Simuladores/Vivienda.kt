@@ -30,7 +30,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.materialswitch.MaterialSwitch
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Screen for the housing loan simulator. It reads the amount, annual rate, term and insurance
@@ -58,7 +58,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     var pocho = false
     /**
      * Set to MENSUAL and FIJA in operacionAvanzada and changed only when a dropdown item is
-     * picked. Typing in or clearing the dropdown text leaves them as they were.
+     * picked, or restored when the screen is recreated. Typing in or clearing the dropdown text
+     * leaves them as they were.
      */
     var periosidad : String=""
     var tipoCuota : String=""
@@ -88,6 +89,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         initAds()
         cerrarPantalla()
         InflarCalculadora()
+        // After the screen is recreated (on rotation, say) the dropdowns and the switch show the
+        // restored choices, so the choices and the open guarantee panel come back too.
+        savedInstanceState?.let {
+            periosidad = it.getString("periosidad", periosidad)
+            tipoCuota = it.getString("tipoCuota", tipoCuota)
+            if (it.getBoolean("pocho")) { pocho = true; setHeightLinearlayout(binding.padre2, 500); binding.hijo2.translationY = 0f }
+        }
         // Receives the result from the calculator bottom sheet; the request and key strings must
         // match the ones the sheet sets. Only a non-null value replaces the amount, and that
         // setText also runs the watcher.
@@ -99,6 +107,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             }
 
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("periosidad", periosidad)
+        outState.putString("tipoCuota", tipoCuota)
+        outState.putBoolean("pocho", pocho)
     }
 
     /**
@@ -266,8 +281,9 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     }
 
     /**
-     * Wires the calculate button. Fields are checked in order, only for emptiness, and the first
-     * empty one shows the same campos_obligatorios toast.
+     * Wires the calculate button. Fields are checked in order, the numeric ones for a number, and
+     * the first empty or unreadable one (such as a lone ".") shows the same campos_obligatorios
+     * toast.
      */
     private fun operacionAvanzada(){
         val numero1 = findViewById<EditText>(R.id.monto2)
@@ -296,10 +312,10 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         tipoCuota= getString(R.string.FIJA)
         calcular.setOnClickListener {
             if(pocho==false ){
-                if (numero1.text.isNotEmpty() ){
-                    if (numero2.text.isNotEmpty()){
-                        if (numero3.text.isNotEmpty()){
-                            if (numero4.text.isNotEmpty()){
+                if (numero1.text.toString().toDoubleOrNull() != null){
+                    if (numero2.text.toString().toDoubleOrNull() != null){
+                        if (numero3.text.toString().toDoubleOrNull() != null){
+                            if (numero4.text.toString().toDoubleOrNull() != null){
                                 if (autoComplete2.text.isNotEmpty()){
                                     if (autoComplete3.text.isNotEmpty()){
                                         // The arguments are: the label for the term unit, and
@@ -349,14 +365,14 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     Toast.makeText(this, R.string.campos_obligatorios, Toast.LENGTH_LONG).show()
                 }
             }else{
-                if (numero1.text.isNotEmpty()){
-                    if (numero2.text.isNotEmpty()){
-                        if (numero3.text.isNotEmpty()){
-                            if (numero4.text.isNotEmpty()){
+                if (numero1.text.toString().toDoubleOrNull() != null){
+                    if (numero2.text.toString().toDoubleOrNull() != null){
+                        if (numero3.text.toString().toDoubleOrNull() != null){
+                            if (numero4.text.toString().toDoubleOrNull() != null){
                                 if (autoComplete2.text.isNotEmpty()){
                                     if (autoComplete3.text.isNotEmpty()){
-                                        if (valorgarantia.text.isNotEmpty()){
-                                            if (porcentajeGarantia.text.isNotEmpty()){
+                                        if (valorgarantia.text.toString().toDoubleOrNull() != null){
+                                            if (porcentajeGarantia.text.toString().toDoubleOrNull() != null){
                                                 // The fifth argument is periods per year again. It
                                                 // spreads the annual guarantee percentage over each
                                                 // installment.
@@ -435,12 +451,11 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             // Integer division: 30, 60, 90, 180 and 360 days give 1, 2, 3, 6 and 12, the months of
             // insurance charged per period.
             val j = vida / 30
-            // A rate of 0 makes this 0 / 0, which is NaN, and roundToInt on NaN below throws.
-            resultado = (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
+            // A rate of 0 would make this 0 / 0, so then the payment is the amount over the periods.
+            resultado = if (r == 0.0) numero1.text.toString().toDouble() / t else (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
             // This is the first installment shown: the payment plus insurance on the full amount,
-            // rounded to two decimals. roundToInt clamps at Int.MAX_VALUE, so anything above
-            // 21,474,836.47 comes out as that figure.
-            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100 ).roundToInt()).toDouble() )/ 100
+            // rounded to two decimals through Long, so large amounts are not capped.
+            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100 ).roundToLong()).toDouble() )/ 100
             // This puts r on the intent that started this screen, not on the one sent to
             // hojaDeCalculo.
             val inte= getIntent()
@@ -460,15 +475,15 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += (intereses)
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // Summed unrounded before the reset below, then rounded once after it.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             // These are fields that += accumulates into, so they must be zero before the next
             // click.
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble() / 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
@@ -515,8 +530,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             var restoporcentaje = numero1.text.toString().toDouble()
             val t = m * numero3.text.toString().toDouble()
             val j = (vida/30).toDouble()
-            resultado = (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
-            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j ) * 100).roundToInt()).toDouble()) / 100
+            resultado = if (r == 0.0) numero1.text.toString().toDouble() / t else (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
+            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j ) * 100).roundToLong()).toDouble()) / 100
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -528,12 +543,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble()/ 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
@@ -582,13 +597,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             // Guarantee fee per installment: value × annual percentage / periods per year.
             // Example: 100,000 at 1.2 % paid monthly gives 100,000 × 1.2 / 12 / 100 = 100.
             val opa =(opafijo.text.toString().toDouble() * (opaGarant.text.toString().toDouble()/distribucion/100))
-            resultado = (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
-            val cuotasistema = (((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100).roundToInt()).toDouble())) / 100
+            resultado = if (r == 0.0) numero1.text.toString().toDouble() / t else (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
+            val cuotasistema = (((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100).roundToLong()).toDouble())) / 100
             // Must come before the loop, which counts restomeses down. It uses the fractional
             // period count, so a count of 3.5 charges 3.5 fees while the loop adds 3 periods of
             // interest.
             val garantia = opa * restomeses
-            val garantia2 = (((garantia * 100).roundToInt()).toDouble()) / 100
+            val garantia2 = (((garantia * 100).roundToLong()).toDouble()) / 100
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -600,14 +615,14 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // The guarantee total is added unrounded. garantia2 is only the rounded copy sent as
             // totalOtraspolizas.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble()/ 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
 
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
@@ -658,10 +673,10 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val t = m * numero3.text.toString().toDouble()
             val j = (vida/30).toDouble()
             val opa =(opafijo.text.toString().toDouble() * (opaGarant.text.toString().toDouble()/distribucion/100))
-            resultado = (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
-            val cuotasistema = (((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100).roundToInt()).toDouble())) / 100
+            resultado = if (r == 0.0) numero1.text.toString().toDouble() / t else (r) * (numero1.text.toString().toDouble()) / (1 - (1 + r).pow(-t))
+            val cuotasistema = (((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100).roundToLong()).toDouble())) / 100
             val garantia = opa * restomeses
-            val garantia2 = (((garantia * 100 ).roundToInt()).toDouble()) / 100
+            val garantia2 = (((garantia * 100 ).roundToLong()).toDouble()) / 100
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -673,12 +688,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble()/ 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
@@ -728,7 +743,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val amor = numero1.text.toString().toDouble() / resto
             // The first installment, with interest on the full amount.
             resultado = amor + (r * numero1.text.toString().toDouble())
-            val cuotasistema =  ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100).roundToInt()).toDouble()) / 100
+            val cuotasistema =  ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100).roundToLong()).toDouble()) / 100
             val inte= getIntent()
             // As in plazoMeses2, r goes only on this screen's own intent.
             inte.putExtra("interes",r)
@@ -745,12 +760,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble() / 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
 
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
@@ -797,7 +812,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val j = (vida / 30)
             val amor = numero1.text.toString().toDouble() / resto
             resultado = amor + (r * numero1.text.toString().toDouble())
-            val cuotasistema =  ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100).roundToInt()).toDouble()) / 100
+            val cuotasistema =  ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100).roundToLong()).toDouble()) / 100
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -809,12 +824,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble()/ 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
@@ -863,9 +878,9 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val opa =(opafijo.text.toString().toDouble() * (opaGarant.text.toString().toDouble()/distribucion/100))
             val amor = numero1.text.toString().toDouble() / resto
             resultado = amor + (r * numero1.text.toString().toDouble())
-            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100)).roundToInt().toDouble()) / 100
+            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100)).roundToLong().toDouble()) / 100
             val garantia = opa * restomeses
-            val garantia2=  (((garantia * 100).roundToInt()).toDouble()) / 100
+            val garantia2=  (((garantia * 100).roundToLong()).toDouble()) / 100
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -877,12 +892,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble() / 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
@@ -930,9 +945,9 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val opa =(opafijo.text.toString().toDouble() * (opaGarant.text.toString().toDouble()/distribucion/100))
             val amor = numero1.text.toString().toDouble() / resto
             resultado = amor + (r * numero1.text.toString().toDouble())
-            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100)).roundToInt().toDouble()) / 100
+            val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j + opa) * 100)).roundToLong().toDouble()) / 100
             val garantia = opa * restomeses
-            val garantia2=  (((garantia * 100).roundToInt()).toDouble()) / 100
+            val garantia2=  (((garantia * 100).roundToLong()).toDouble()) / 100
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -944,12 +959,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += (intereses)
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToInt()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToInt()).toDouble()/ 100)
+            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
-            totalPagos = (((totalPagos * 100).roundToInt())).toDouble()/ 100
+            totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
             intent.putExtra("seguroVida", segurovida1o.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
@@ -1011,8 +1026,9 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     }
 
     private fun InflarCalculadora(){
+        // showNow adds the sheet at once, so a second quick tap finds it added and opens nothing.
         binding.btnCalculadoraSimple.setOnClickListener {
-            modalDialog.show(supportFragmentManager, "ModalBottomSheet")
+            if (!modalDialog.isAdded) modalDialog.showNow(supportFragmentManager, "ModalBottomSheet")
         }
     }
 
