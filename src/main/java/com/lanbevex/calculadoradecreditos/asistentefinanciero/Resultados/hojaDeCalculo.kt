@@ -262,8 +262,8 @@ class hojaDeCalculo : AppCompatActivity() {
      */
     @RequiresApi(Build.VERSION_CODES.O)
     private fun compartir() {
-        // Both requests are asynchronous. The capture and share go ahead without waiting for the
-        // user's answer.
+        // Both requests are asynchronous. From Android Q the capture and share go ahead without
+        // waiting for the user's answer.
         ActivityCompat.requestPermissions(this,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
             1)
@@ -331,7 +331,6 @@ class hojaDeCalculo : AppCompatActivity() {
             // Before API 29 the file is written directly into public Pictures/Screenshots, and the
             // folder is created if it does not exist.
             val pathImages = Environment.getExternalStoragePublicDirectory(relativeLocation)
-            val pathAbsolute = pathImages.absolutePath
 
             if (!pathImages.exists()) {
                 pathImages.mkdirs()
