@@ -20,7 +20,6 @@ import com.lanbevex.calculadoradecreditos.asistentefinanciero.Tablas.tabla_asala
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.idle
 import com.lanbevex.calculadoradecreditos.asistentefinanciero.Flujo.texto
 import java.io.ByteArrayOutputStream
-import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -225,7 +224,7 @@ class AvanzadoTest {
         assertEquals(inactivo, color())
 
         // The stand-alone watcher, on the same fields: the loan flag set, its payment empty.
-        fun campo(id: Int) = Ref.ObjectRef<EditText>().apply { element = av.findViewById(id) }
+        fun campo(id: Int) = av.findViewById<EditText>(id)
         val vigilante = AvanzadoTextWatcher(campo(R.id.txtMontoCreditoAsalariado), campo(R.id.txtPlazoCreditoAsalariado),
             campo(R.id.txtTasaCreditoAsalariado), campo(R.id.txtSueldoAsalariado), campo(R.id.txtPorcentajeSueldoAsalariado), av,
             campo(R.id.txtCuotaCredito1Asalariado), campo(R.id.txtCuotaCredito2Asalariado), campo(R.id.txtCuotaCredito3Asalariado),

@@ -45,7 +45,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
      * it is true, the guarantee fields are required and the calculate button uses the methods that
      * include the guarantee.
      */
-    var pocho = false
+    var conGarantia = false
     private lateinit var binding: ActivityVehiculoBinding
     private var resultado: Double? = null
     private var cuota: String? = null
@@ -100,7 +100,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         savedInstanceState?.let {
             periosidad = it.getString("periosidad", periosidad)
             tipoCuota = it.getString("tipoCuota", tipoCuota)
-            if (it.getBoolean("pocho")) { pocho = true; setHeightLinearlayout(binding.padre2, 500); binding.hijo2.translationY = 0f }
+            if (it.getBoolean("conGarantia")) { conGarantia = true; setHeightLinearlayout(binding.padre2, 500); binding.hijo2.translationY = 0f }
         }
         // Registered with this activity as lifecycle owner, so results are delivered only while it
         // is at least started. A bundle without "resultado_key" leaves the amount unchanged.
@@ -119,7 +119,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         super.onSaveInstanceState(outState)
         outState.putString("periosidad", periosidad)
         outState.putString("tipoCuota", tipoCuota)
-        outState.putBoolean("pocho", pocho)
+        outState.putBoolean("conGarantia", conGarantia)
     }
 
     /**
@@ -153,7 +153,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 val camposGarantia = valorGarantia.text.isNotEmpty() && porcentajeGarantia.text.isNotEmpty()
 
                 // The guarantee fields are required only while the guarantee section is open.
-                if (camposBase && (!pocho || camposGarantia)) {
+                if (camposBase && (!conGarantia || camposGarantia)) {
                     botonActivo()
                 } else {
                     botonInactivo()
@@ -204,7 +204,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     // ----------------------------------------------------------------
     /**Funcion que abre el modal bottom sheet*/
     fun openBottomSheet() {
-        ActionBottom.newInstance().show(supportFragmentManager, "ActionBottomDialog")
+        ActionBottom.newInstance().show(supportFragmentManager, ActionBottom.TAG)
     }
 
 
@@ -262,7 +262,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 val animator = ObjectAnimator.ofFloat(vehiculo, "translationY", 0F)
                 animator.duration = 500
                 animator.start()
-                this.pocho = true
+                this.conGarantia = true
 
                 // ----------------------------------------------------
                 /**CALCULADORA*/
@@ -289,7 +289,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 // match funOcultarReferencia so the next opening slides in the same way.
                 setHeightLinearlayout(padre, 0)
                 vehiculo.translationY = -300F
-                this.pocho = false
+                this.conGarantia = false
 
                 // ----------------------------------------------------
                 /**CALCULADORA*/
@@ -393,10 +393,10 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
 
         btnAplicar.setOnClickListener {
 
-            // pocho chooses the guarantee methods (plazo*3, plazo*5) over the plain ones (plazo*2,
-            // plazo*4). The fields are checked again here because botonInactivo only changes
+            // conGarantia chooses the guarantee methods (plazo*3, plazo*5) over the plain ones
+            // (plazo*2, plazo*4). The fields are checked again here because botonInactivo only changes
             // colors and the button can still be pressed.
-            if (!pocho) {
+            if (!conGarantia) {
                 if (monto.text.toString().toDoubleOrNull() != null && tasa.text.toString().toDoubleOrNull() != null && plazo.text.toString().toDoubleOrNull() != null && seguro.text.toString().toDoubleOrNull() != null && tipoCuota2.text.isNotEmpty() && formaPago.text.isNotEmpty()) {
 
                     // FRANCES

@@ -55,7 +55,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * Mirrors the interruptor switch. When true, the guarantee fields are required and the
      * plazo*3/plazo*5 variants run instead of plazo*2/plazo*4.
      */
-    var pocho = false
+    var conGarantia = false
     /**
      * Set to MENSUAL and FIJA in operacionAvanzada and changed only when a dropdown item is
      * picked, or restored when the screen is recreated. Typing in or clearing the dropdown text
@@ -79,7 +79,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         btngarex.setOnClickListener {
             openBottomSheet()
         }
-        // Starts with the guarantee panel collapsed, matching pocho = false.
+        // Starts with the guarantee panel collapsed, matching conGarantia = false.
         funOcultarReferencia()
         inflateModes()
         anexos()
@@ -94,7 +94,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         savedInstanceState?.let {
             periosidad = it.getString("periosidad", periosidad)
             tipoCuota = it.getString("tipoCuota", tipoCuota)
-            if (it.getBoolean("pocho")) { pocho = true; setHeightLinearlayout(binding.padre2, 500); binding.hijo2.translationY = 0f }
+            if (it.getBoolean("conGarantia")) { conGarantia = true; setHeightLinearlayout(binding.padre2, 500); binding.hijo2.translationY = 0f }
         }
         // Receives the result from the calculator bottom sheet; the request and key strings must
         // match the ones the sheet sets. Only a non-null value replaces the amount, and that
@@ -113,13 +113,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         super.onSaveInstanceState(outState)
         outState.putString("periosidad", periosidad)
         outState.putString("tipoCuota", tipoCuota)
-        outState.putBoolean("pocho", pocho)
+        outState.putBoolean("conGarantia", conGarantia)
     }
 
     /**
      * Recolors the calculate button whenever any input changes. The required fields are amount,
      * rate, term, insurance and both dropdowns. Guarantee value and percentage are also required
-     * while pocho is true.
+     * while conGarantia is true.
      */
     private fun funColorBoton() {
         val mont = findViewById<EditText>(R.id.monto2)
@@ -139,10 +139,10 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // pocho is read on every change, so the rule follows the switch without re-registering
-            // the watcher.
+            // conGarantia is read on every change, so the rule follows the switch without
+            // re-registering the watcher.
             override fun afterTextChanged(s: Editable?) {
-                val numerocorrecto = if (pocho) {
+                val numerocorrecto = if (conGarantia) {
                     (mont.text?.isNotEmpty() == true) && (tas.text?.isNotEmpty() == true) && (pla.text?.isNotEmpty() == true) && (seg.text?.isNotEmpty() == true) && (vgr.text?.isNotEmpty() == true) && (pgr.text?.isNotEmpty() == true)
                 } else {
                     (mont.text?.isNotEmpty() == true) && (tas.text?.isNotEmpty() == true) && (pla.text?.isNotEmpty() == true) && (seg.text?.isNotEmpty() == true)
@@ -179,7 +179,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     }
     fun openBottomSheet() {
         val bottomSheet = ActionBottom.newInstance()
-        bottomSheet.show(supportFragmentManager, "ActionBottomDialog")
+        bottomSheet.show(supportFragmentManager, ActionBottom.TAG)
     }
 
     /**
@@ -230,7 +230,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 val animator2 = ObjectAnimator.ofFloat(lybb, "translationY", 0f)
                 animator2.duration = 500
                 animator2.start()
-                pocho = true
+                conGarantia = true
                 if (!mont.text.isNullOrEmpty() && !tas.text.isNullOrEmpty() && !pla.text.isNullOrEmpty() && !seg.text.isNullOrEmpty()){
 
                 }
@@ -245,7 +245,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
 
                 setHeightLinearlayout(lyaa, 0)
                 lybb.translationY = -300f
-                pocho = false
+                conGarantia = false
                 val numerocorrecto = (mont.text?.isNotEmpty() ==true)&& (tas.text?.isNotEmpty() ==true)&& (pla.text?.isNotEmpty() ==true)&& (seg.text?.isNotEmpty()==true)
                 val tipocorrecto = (form.text?.isNotEmpty() ==true)&& (tipQ.text?.isNotEmpty() ==true)
                 if (numerocorrecto&& tipocorrecto ){
@@ -311,7 +311,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         periosidad= getString(R.string.MENSUAL)
         tipoCuota= getString(R.string.FIJA)
         calcular.setOnClickListener {
-            if(pocho==false ){
+            if(conGarantia==false ){
                 if (numero1.text.toString().toDoubleOrNull() != null){
                     if (numero2.text.toString().toDoubleOrNull() != null){
                         if (numero3.text.toString().toDoubleOrNull() != null){
