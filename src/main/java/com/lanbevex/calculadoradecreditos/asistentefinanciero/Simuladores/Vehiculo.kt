@@ -593,7 +593,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         // reduced yet. Example: 10,000 × 0.0009 × 1 = 9, so 470.73 becomes about 479.73.
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
         // Rounds to two decimals, through Long so that large amounts are not capped.
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", r)
         //BUCLE
         while (i >= 0) {
@@ -619,32 +619,31 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
 
         // Built from the unrounded sums; only the values sent out are rounded.
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
-        var otros = this.totalPagos
         // This reset comes after totalPagos is taken, so the next press of the calculate button
         // starts from zero instead of adding onto this result.
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
         // "mensualidad1" is the rounded installment with insurance included, while "cuota3" below
         // carries the bare unrounded installment.
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         // "plazo" and "r" go out as Double extras while every other value is a String, so the
@@ -695,7 +694,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var e = monto.text.toString().toDouble() * r
         this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
 
         //BUCLE
         while (i >= 0) {
@@ -711,27 +710,26 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
@@ -794,11 +792,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         // The displayed installment carries both the insurance on the full amount and the
         // guarantee charge.
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         // Taken before the loop because the loop counts i down and leaves it negative. Example: m
         // = 50 over 24 periods gives 1,200.
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
+        var garantiaRedondeada = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -813,36 +811,35 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
 
         // The guarantee total is added on top of the amount, the interest and the insurance.
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         // "totalOtraspolizas" carries the rounded guarantee total, while "otrasPolizas" carries
         // the unrounded charge per period.
-        intent.putExtra("totalOtraspolizas", yuyu.toString())
+        intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())
         intent.putExtra("operacion", "Avanzado")
         intent.putExtra("cuota", FIJA)
         intent.putExtra("seleccion", 3.toString())
@@ -895,9 +892,9 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var e = monto.text.toString().toDouble() * r
         this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
+        var garantiaRedondeada = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -912,33 +909,32 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
-        intent.putExtra("totalOtraspolizas", yuyu.toString())
+        intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())
         intent.putExtra("operacion", "Avanzado")
         intent.putExtra("cuota", FIJA)
         intent.putExtra("seleccion", 3.toString())
@@ -983,7 +979,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         this.resultado = e + interes
         // Insurance is taken on the full amount, so this figure matches only the first period.
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", r)
         //BUCLE
         while (i >= 0) {
@@ -1000,27 +996,26 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (this.sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (this.seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (this.sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (this.seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
@@ -1066,7 +1061,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -1080,27 +1075,26 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (this.sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (this.seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (this.sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (this.seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos = monto.text.toString().toDouble() + sumadorintereses + seguroVida
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
@@ -1159,11 +1153,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         // This must stay above the loop for the same reason as in plazoMeses3: the loop counts i
         // down.
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
+        var garantiaRedondeada = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -1177,33 +1171,32 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
         /// PASAR CON INTENT
 
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
-        intent.putExtra("totalOtraspolizas", yuyu.toString())
+        intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())
         intent.putExtra("operacion", "Avanzado")
         intent.putExtra("cuota", VARIABLE)
         intent.putExtra("seleccion", 3.toString())
@@ -1256,9 +1249,9 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
         var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
-        var otraCuota = (cuotasPagar * 100.0).roundToLong() / 100.0
+        var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         val garantiaTotal = m * i
-        var yuyu = (garantiaTotal * 100.0).roundToLong() / 100.0
+        var garantiaRedondeada = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
@@ -1272,15 +1265,14 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             }
         }
 
-        var otrasXcal = (sumadorintereses * 100.0).roundToLong() / 100.0
-        var otras = (seguroVida * 100.0).roundToLong() / 100.0
+        var totalIntereses = (sumadorintereses * 100.0).roundToLong() / 100.0
+        var totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
 
         this.totalPagos =
             monto.text.toString().toDouble() + sumadorintereses + seguroVida + garantiaTotal
-        var otros = this.totalPagos
         this.sumadorintereses = 0.0
         this.seguroVida = 0.0
-        var otrasCal = (otros * 100.0).roundToLong() / 100.0
+        var totalRedondeado = (this.totalPagos * 100.0).roundToLong() / 100.0
 
 
         /// PASAR CON INTENT
@@ -1288,18 +1280,18 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         // CALCULADORA
         val intent = Intent(this, hojaDeCalculo::class.java)
 
-        intent.putExtra("seguroVida", otras.toString())
-        intent.putExtra("mensualidad1", otraCuota.toString())
+        intent.putExtra("seguroVida", totalSeguro.toString())
+        intent.putExtra("mensualidad1", mensualidad.toString())
         intent.putExtra("monto2", monto.text.toString())
         intent.putExtra("tasaDeInteres", tasa.text.toString())
         intent.putExtra("plazo2", plazo.text.toString())
-        intent.putExtra("totalIntereses", otrasXcal.toString())
-        intent.putExtra("totalpagos", otrasCal.toString())
+        intent.putExtra("totalIntereses", totalIntereses.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
-        intent.putExtra("totalOtraspolizas", yuyu.toString())
+        intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())
         intent.putExtra("operacion", "Avanzado")
         intent.putExtra("cuota", VARIABLE)
         intent.putExtra("seleccion", 3.toString())
