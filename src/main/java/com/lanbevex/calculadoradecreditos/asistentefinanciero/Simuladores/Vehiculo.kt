@@ -243,13 +243,12 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val valorGarantia = findViewById<EditText>(R.id.valorGarantia)
         val porcentajeGarantia = findViewById<EditText>(R.id.porcentajeGarantia)
         val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
-        // This local view shadows the tipoCuota property inside this function.
-        val tipoCuota = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
+        val tipoCuota2 = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
         val interruptor = findViewById<MaterialSwitch>(R.id.interruptor)
 
         // CALCULADORA
         val padre = findViewById<LinearLayout>(R.id.padre2)
-        val vehiculo = findViewById<LinearLayout>(R.id.hijo2)
+        val hijo = findViewById<LinearLayout>(R.id.hijo2)
 
         // Toggling the switch changes no text, so the watcher does not run. The button color is
         // re-checked here for the new mode instead.
@@ -259,7 +258,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 // The height is in pixels. The section starts collapsed with its child at -300
                 // (see funOcultarReferencia) and slides to 0 over 500 ms.
                 setHeightLinearlayout(padre, 500)
-                val animator = ObjectAnimator.ofFloat(vehiculo, "translationY", 0F)
+                val animator = ObjectAnimator.ofFloat(hijo, "translationY", 0F)
                 animator.duration = 500
                 animator.start()
                 this.conGarantia = true
@@ -274,11 +273,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 val garantiaText = valorGarantia.text.isNotEmpty()
                 val porcentajeText = porcentajeGarantia.text.isNotEmpty()
                 val formaPagoText = formaPago.text.isNotEmpty()
-                val tipoCuotaText = tipoCuota.text.isNotEmpty()
+                val tipoCuotaText = tipoCuota2.text.isNotEmpty()
 
-                val publico = montoText && tasaText && plazoText && seguroText && garantiaText && porcentajeText && formaPagoText && tipoCuotaText
+                val camposLlenos = montoText && tasaText && plazoText && seguroText && garantiaText && porcentajeText && formaPagoText && tipoCuotaText
 
-                if (publico) {
+                if (camposLlenos) {
                     botonActivo()
                 } else {
                     botonInactivo()
@@ -288,7 +287,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 // Closing snaps back to the collapsed state without animation. These values must
                 // match funOcultarReferencia so the next opening slides in the same way.
                 setHeightLinearlayout(padre, 0)
-                vehiculo.translationY = -300F
+                hijo.translationY = -300F
                 this.conGarantia = false
 
                 // ----------------------------------------------------
@@ -299,11 +298,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 val plazoText = plazo.text.isNotEmpty()
                 val seguroText = seguro.text.isNotEmpty()
                 val formaPagoText = formaPago.text.isNotEmpty()
-                val tipoCuotaText = tipoCuota.text.isNotEmpty()
+                val tipoCuotaText = tipoCuota2.text.isNotEmpty()
 
-                val publico = montoText && tasaText && plazoText && seguroText && formaPagoText && tipoCuotaText
+                val camposLlenos = montoText && tasaText && plazoText && seguroText && formaPagoText && tipoCuotaText
 
-                if (publico) {
+                if (camposLlenos) {
                     botonActivo()
                 } else {
                     botonInactivo()
@@ -1317,7 +1316,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val valorGarantia = findViewById<EditText>(R.id.valorGarantia)
         val porcentajeGarantia = findViewById<EditText>(R.id.porcentajeGarantia)
         val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
-        val tipoCuota = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
+        val tipoCuota2 = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
 
         // BOTON BORRAR
         val btnBorrar = findViewById<ImageButton>(R.id.btnBorrarVehiculo)
@@ -1331,7 +1330,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             seguro.setText("0.09")
             // Clearing the dropdown text leaves periosidad and tipoCuota at their last picked
             // values.
-            tipoCuota.setText("")
+            tipoCuota2.setText("")
             formaPago.setText("")
             // CALCULADORA
             valorGarantia.setText("")
