@@ -83,8 +83,7 @@ class Comercial : AppCompatActivity() {
             // The keys must match the ones the calculator bottom sheet sets. Setting the text also
             // fires the field watcher, which recolors the button.
             resultado?.let {
-                val monto = it
-                findViewById<EditText>(R.id.monto2).setText(monto)
+                findViewById<EditText>(R.id.monto2).setText(it)
             }
         }
     }
@@ -338,7 +337,7 @@ class Comercial : AppCompatActivity() {
         var y = (vida / 30)
         // Fixed instalment by the annuity formula: balance 1000, i = 0.02 and m = 12 give about
         // 94.56. At i = 0 the formula is 0/0, and the instalment is the balance over the periods.
-        resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m.toDouble()))
+        resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m))
         // The shown instalment adds the first period's insurance, charged on the full amount, and
         // rounds to cents: 94.5596 → 9456 → 94.56. Rounding through Long keeps large amounts whole.
         val mensualidad =
@@ -356,7 +355,7 @@ class Comercial : AppCompatActivity() {
             val v2 = v * balance
             val v3 = v2 * y
             interesMensual = balance * i
-            capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+            capitalInicial = resultado.toString().toDouble() - interesMensual
             balance -= capitalInicial.toString().toDouble()
             if (total >= 0) {
                 sumadorintereses += interesMensual
@@ -438,7 +437,7 @@ class Comercial : AppCompatActivity() {
             (c * plazo2.text.toString()
                 .toDouble())
         var y = (vida / 30)
-        resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m.toDouble()))
+        resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m))
         val mensualidad =
             ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
         var total = n * c
@@ -447,7 +446,7 @@ class Comercial : AppCompatActivity() {
             val v2 = v * balance
             val v3 = v2 * y
             interesMensual = balance * i
-            capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+            capitalInicial = resultado.toString().toDouble() - interesMensual
             balance -= capitalInicial.toString().toDouble()
             if (total >= 0) {
                 sumadorintereses += interesMensual
@@ -701,7 +700,7 @@ class Comercial : AppCompatActivity() {
         binding.btnCalculadoraSimple.setOnClickListener {
             if (!modalDialog.isAdded) modalDialog.showNow(
                 supportFragmentManager,
-                "ModalBottomSheet"
+                ModalBottonSheetCalculadora.TAG
             )
         }
 

@@ -606,8 +606,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             interesMensual = q * r
             // Principal repaid this period is the fixed installment minus the interest on the
             // current balance.
-            capitalInicial = resultado.toString().toDouble() - interesMensual.toString()
-                .toDouble()
+            capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
             // Skipping the last pass keeps its interest and insurance out of the sums. The fields
             // interesMensual and capitalInicial still end up holding the values from that extra
@@ -700,8 +699,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             i -= 1
             val seguroCuota = v * q * allVida
             interesMensual = q * r
-            capitalInicial = resultado.toString().toDouble() - interesMensual.toString()
-                .toDouble()
+            capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
             if(i >= 0) {
                 sumadorintereses += interesMensual
@@ -801,8 +799,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             i -= 1
             val seguroCuota = v * q * allVida
             interesMensual = q * r
-            capitalInicial = resultado.toString().toDouble() - interesMensual.toString()
-                .toDouble()
+            capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
             if(i >= 0) {
                 sumadorintereses += interesMensual
@@ -899,8 +896,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             i -= 1
             val seguroCuota = v * q * allVida
             interesMensual = q * r
-            capitalInicial = resultado.toString().toDouble() - interesMensual.toString()
-                .toDouble()
+            capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
             if(i >= 0) {
                 sumadorintereses += interesMensual
@@ -966,7 +962,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var w = conversion_de_mes2.toDouble()
         var i = n / w
         var q = monto.text.toString().toDouble()
-        var s = (n / w).toDouble()
+        var s = n / w
         var allVida = (vida / 30).toDouble()
         // Variable (German) method: the principal share is the same each period, the amount
         // divided by the number of periods. Requires a term above zero.
@@ -1054,7 +1050,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var w = conversion_de_mes2.toDouble()
         var i = n * w
         var q = monto.text.toString().toDouble()
-        var s = (n * w).toDouble()
+        var s = n * w
         var allVida = (vida / 30).toDouble()
         var e = monto.text.toString().toDouble() / (n * w)
         val interes = monto.text.toString().toDouble() * r
@@ -1142,7 +1138,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var v = seguro.text.toString().toDouble() / 100
         var n = plazo.text.toString().toDouble()
         var w = conversion_de_mes2.toDouble()
-        var i = (n / w).toDouble()
+        var i = n / w
         var q = monto.text.toString().toDouble()
         var s = (n / w)
         var p = porcentajeGarantia.text.toString().toDouble()
@@ -1240,7 +1236,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var w = conversion_de_mes2.toDouble()
         var i = n * w
         var q = monto.text.toString().toDouble()
-        var s = (n * w).toDouble()
+        var s = n * w
         var p = porcentajeGarantia.text.toString().toDouble()
         var allVida = (vida / 30).toDouble()
         var m = valorGarantia.text.toString().toDouble() * (p / distribucion / 100)
@@ -1343,7 +1339,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val BtnCalculadora = binding.btnCalculadoraSimple
         BtnCalculadora.setOnClickListener {
             if (!modalDialog.isAdded) modalDialog.showNow(
-                supportFragmentManager, "ModalBottomSheet"
+                supportFragmentManager, ModalBottonSheetCalculadora.TAG
             )
         }
 
