@@ -334,14 +334,14 @@ class Comercial : AppCompatActivity() {
                 .toDouble() / c)
         // Integer division turns days per period into months per period: 30→1, 60→2, 90→3, 180→6,
         // 360→12. Insurance is charged once per month of the period.
-        var y = (vida / 30)
+        var mesesPorPeriodo = (vida / 30)
         // Fixed instalment by the annuity formula: balance 1000, i = 0.02 and m = 12 give about
         // 94.56. At i = 0 the formula is 0/0, and the instalment is the balance over the periods.
         resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m))
         // The shown instalment adds the first period's insurance, charged on the full amount, and
         // rounds to cents: 94.5596 → 9456 → 94.56. Rounding through Long keeps large amounts whole.
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * mesesPorPeriodo) * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", i)
         var total = n / c
         // The loop makes one pass more than it counts. total counts down from n / c, and only
@@ -352,21 +352,19 @@ class Comercial : AppCompatActivity() {
             total = total - 1
             // Insurance is charged on the balance before this period's principal is taken off, so
             // it falls as the loan is repaid.
-            val v2 = v * balance
-            val v3 = v2 * y
+            val seguroCuota = v * balance * mesesPorPeriodo
             interesMensual = balance * i
             capitalInicial = resultado.toString().toDouble() - interesMensual
             balance -= capitalInicial.toString().toDouble()
             if (total >= 0) {
                 sumadorintereses += interesMensual
-                seguroVida += v3
+                seguroVida += seguroCuota
             }
         }
         val interes =
             (sumadorintereses * 100.0).roundToLong() / 100.0
         val totalSeguro = (seguroVida * 100.0).roundToLong() / 100.0
-        // This uses the unrounded sums. The local val below shadows the field with the rounded
-        // total.
+        // This uses the unrounded sums. totalRedondeado below holds the rounded total.
         totalPagos =
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         // These accumulators are fields shared by all four calculations. They must be zeroed here,
@@ -374,7 +372,7 @@ class Comercial : AppCompatActivity() {
         // would include this one's sums.
         sumadorintereses = 0.0
         seguroVida = 0.0
-        val totalPagos =
+        val totalRedondeado =
             (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
@@ -387,7 +385,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("tasaDeInteres", tasaDeInteres2.text.toString())
         intent.putExtra("plazo2", plazo2.text.toString())
         intent.putExtra("totalIntereses", interes.toString())
-        intent.putExtra("totalpagos", totalPagos.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         // "plazo" and "r" are sent as Double extras and every other value as a String, so the
@@ -436,21 +434,20 @@ class Comercial : AppCompatActivity() {
         val m =
             (c * plazo2.text.toString()
                 .toDouble())
-        var y = (vida / 30)
+        var mesesPorPeriodo = (vida / 30)
         resultado = if (i == 0.0) balance / m else balance * i / (1 - (1 + i).pow(-m))
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * mesesPorPeriodo) * 100.0).roundToLong() / 100.0
         var total = n * c
         while (total >= 0) {
             total = total - 1
-            val v2 = v * balance
-            val v3 = v2 * y
+            val seguroCuota = v * balance * mesesPorPeriodo
             interesMensual = balance * i
             capitalInicial = resultado.toString().toDouble() - interesMensual
             balance -= capitalInicial.toString().toDouble()
             if (total >= 0) {
                 sumadorintereses += interesMensual
-                seguroVida += v3
+                seguroVida += seguroCuota
             }
         }
         val interes =
@@ -461,7 +458,7 @@ class Comercial : AppCompatActivity() {
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         sumadorintereses = 0.0
         seguroVida = 0.0
-        val totalPagos =
+        val totalRedondeado =
             (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
@@ -474,7 +471,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("tasaDeInteres", tasaDeInteres2.text.toString())
         intent.putExtra("plazo2", plazo2.text.toString())
         intent.putExtra("totalIntereses", interes.toString())
-        intent.putExtra("totalpagos", totalPagos.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", m)
@@ -518,7 +515,7 @@ class Comercial : AppCompatActivity() {
         val m =
             (plazo2.text.toString()
                 .toDouble() / c)
-        var y = (vida / 30)
+        var mesesPorPeriodo = (vida / 30)
         // Abono a capital constante, calculado sobre el monto inicial
         val abonoCapital = balance / m
         // Only the first and largest instalment is kept: 100 + 0.02 × 1200 = 124. Later
@@ -526,13 +523,12 @@ class Comercial : AppCompatActivity() {
         resultado =
             abonoCapital + i * balance
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * mesesPorPeriodo) * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", i)
         var total = n / c
         while (total >= 0) {
             total = total - 1
-            val v2 = v * balance
-            val v3 = v2 * y
+            val seguroCuota = v * balance * mesesPorPeriodo
             interesMensual = balance * i
             // Principal stays fixed here, unlike the fixed-instalment path, where it is the
             // instalment minus that period's interest.
@@ -540,7 +536,7 @@ class Comercial : AppCompatActivity() {
             balance -= capitalInicial.toString().toDouble()
             if (total >= 0) {
                 sumadorintereses += interesMensual
-                seguroVida += v3
+                seguroVida += seguroCuota
             }
         }
         val interes =
@@ -551,7 +547,7 @@ class Comercial : AppCompatActivity() {
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         sumadorintereses = 0.0
         seguroVida = 0.0
-        val totalPagos =
+        val totalRedondeado =
             (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
@@ -564,7 +560,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("tasaDeInteres", tasaDeInteres2.text.toString())
         intent.putExtra("plazo2", plazo2.text.toString())
         intent.putExtra("totalIntereses", interes.toString())
-        intent.putExtra("totalpagos", totalPagos.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", m)
@@ -608,25 +604,24 @@ class Comercial : AppCompatActivity() {
         val m =
             (c * plazo2.text.toString()
                 .toDouble())
-        var y = (vida / 30)
+        var mesesPorPeriodo = (vida / 30)
         // Abono a capital constante, calculado sobre el monto inicial
         val abonoCapital = balance / m
         resultado = (abonoCapital + i * balance)
 
         val mensualidad =
-            ((resultado.toString().toDouble() + (v * balance) * y) * 100.0).roundToLong() / 100.0
+            ((resultado.toString().toDouble() + (v * balance) * mesesPorPeriodo) * 100.0).roundToLong() / 100.0
 
         var total = n * c
         while (total >= 0) {
             total = total - 1
-            val v2 = v * balance
-            val v3 = v2 * y
+            val seguroCuota = v * balance * mesesPorPeriodo
             interesMensual = balance * i
             capitalInicial = abonoCapital
             balance -= capitalInicial.toString().toDouble()
             if (total >= 0) {
                 sumadorintereses += interesMensual
-                seguroVida += v3
+                seguroVida += seguroCuota
             }
         }
         val interes =
@@ -637,7 +632,7 @@ class Comercial : AppCompatActivity() {
             monto2.text.toString().toDouble() + sumadorintereses + seguroVida
         sumadorintereses = 0.0
         seguroVida = 0.0
-        val totalPagos =
+        val totalRedondeado =
             (this.totalPagos * 100.0).roundToLong() / 100.0
         val intent =
             Intent(
@@ -650,7 +645,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("tasaDeInteres", tasaDeInteres2.text.toString())
         intent.putExtra("plazo2", plazo2.text.toString())
         intent.putExtra("totalIntereses", interes.toString())
-        intent.putExtra("totalpagos", totalPagos.toString())
+        intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
         intent.putExtra("casilladetiempo", estacion2)
         intent.putExtra("plazo", m)
