@@ -582,7 +582,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var s = n / w
         // Integer division happens before conversion, so 30, 60, 90, 180 and 360 give 1, 2, 3, 6
         // and 12 months per period.
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         var e = monto.text.toString().toDouble() * r
         // Fixed (French) installment, P·r / (1 − (1 + r)^−s). Example: 10,000 at 12% a year with
         // monthly periods gives r = 0.01, s = 24 and about 470.73. A zero rate would make this 0/0,
@@ -590,7 +590,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         // The displayed installment adds insurance on the full amount, because q has not been
         // reduced yet. Example: 10,000 × 0.0009 × 1 = 9, so 470.73 becomes about 479.73.
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo)
         // Rounds to two decimals, through Long so that large amounts are not capped.
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", r)
@@ -602,7 +602,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
             // periods (2.5, 1.5, 0.5).
             i -= 1
             // Insurance is charged on the balance before this period's principal is removed.
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             // Principal repaid this period is the fixed installment minus the interest on the
             // current balance.
@@ -688,16 +688,16 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var i = n * w
         var q = monto.text.toString().toDouble()
         var s = n * w
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         var e = monto.text.toString().toDouble() * r
         this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo)
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
 
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
@@ -779,7 +779,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var q = monto.text.toString().toDouble()
         var s = n / w
         var p = porcentajeGarantia.text.toString().toDouble()
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         // Guarantee charge per period. The yearly percentage p is spread over distribucion periods
         // a year. Example: a value of 20,000 at 3% with monthly periods (distribucion 12) gives
         // 20,000 × 0.03 / 12 = 50.
@@ -788,7 +788,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
         // The displayed installment carries both the insurance on the full amount and the
         // guarantee charge.
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo) + m
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         // Taken before the loop because the loop counts i down and leaves it negative. Example: m
         // = 50 over 24 periods gives 1,200.
@@ -797,7 +797,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
@@ -883,18 +883,18 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var q = monto.text.toString().toDouble()
         var s = n * w
         var p = porcentajeGarantia.text.toString().toDouble()
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         var m = valorGarantia.text.toString().toDouble() * (p / distribucion / 100)
         var e = monto.text.toString().toDouble() * r
         this.resultado = if (r == 0.0) q / s else e / (1 - (1 + r).pow(-s))
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo) + m
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         val garantiaTotal = m * i
         var garantiaRedondeada = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             capitalInicial = resultado.toString().toDouble() - interesMensual
             q -= capitalInicial.toString().toDouble()
@@ -963,7 +963,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var i = n / w
         var q = monto.text.toString().toDouble()
         var s = n / w
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         // Variable (German) method: the principal share is the same each period, the amount
         // divided by the number of periods. Requires a term above zero.
         var e = monto.text.toString().toDouble() / (n / w)
@@ -973,13 +973,13 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         // 120, and 1,120.
         this.resultado = e + interes
         // Insurance is taken on the full amount, so this figure matches only the first period.
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo)
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         intent.putExtra("interes", r)
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             // Principal falls by the same e each period, so interest shrinks every time. In the
             // example above, total interest is 0.01 × (12,000 + 11,000 + ... + 1,000) = 780.
@@ -1051,16 +1051,16 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var i = n * w
         var q = monto.text.toString().toDouble()
         var s = n * w
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         var e = monto.text.toString().toDouble() / (n * w)
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida)
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo)
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             capitalInicial = e
             q -= capitalInicial.toString().toDouble()
@@ -1142,12 +1142,12 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var q = monto.text.toString().toDouble()
         var s = (n / w)
         var p = porcentajeGarantia.text.toString().toDouble()
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         var m = valorGarantia.text.toString().toDouble() * (p / distribucion / 100)
         var e = monto.text.toString().toDouble() / (n / w)
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo) + m
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         // This must stay above the loop for the same reason as in plazoMeses3: the loop counts i
         // down.
@@ -1156,7 +1156,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             capitalInicial = e
             q -= capitalInicial.toString().toDouble()
@@ -1238,19 +1238,19 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         var q = monto.text.toString().toDouble()
         var s = n * w
         var p = porcentajeGarantia.text.toString().toDouble()
-        var allVida = (vida / 30).toDouble()
+        var mesesPorPeriodo = (vida / 30).toDouble()
         var m = valorGarantia.text.toString().toDouble() * (p / distribucion / 100)
         var e = monto.text.toString().toDouble() / (n * w)
         val interes = monto.text.toString().toDouble() * r
         this.resultado = e + interes
-        var cuotasPagar = resultado.toString().toDouble() + (v * q * allVida) + m
+        var cuotasPagar = resultado.toString().toDouble() + (v * q * mesesPorPeriodo) + m
         var mensualidad = (cuotasPagar * 100.0).roundToLong() / 100.0
         val garantiaTotal = m * i
         var garantiaRedondeada = (garantiaTotal * 100.0).roundToLong() / 100.0
         //BUCLE
         while (i >= 0) {
             i -= 1
-            val seguroCuota = v * q * allVida
+            val seguroCuota = v * q * mesesPorPeriodo
             interesMensual = q * r
             capitalInicial = e
             q -= capitalInicial.toString().toDouble()
