@@ -139,15 +139,15 @@ class Chat : AppCompatActivity() {
     }
 
     private fun mostrarDialogo() {
-        val radioButton = findViewById<CountryCodePicker>(R.id.ccp)
+        val selectorPais = findViewById<CountryCodePicker>(R.id.ccp)
         val edxNumero = findViewById<EditText>(R.id.editexNumero)
         // Registering the field lets fullNumber combine the picker's selected country code with
         // the typed digits.
-        radioButton.registerCarrierNumberEditText(edxNumero)
+        selectorPais.registerCarrierNumberEditText(edxNumero)
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.abrir_aplicacion))
         // fullNumber is read without a leading plus, so one is added for display only.
-        builder.setMessage("${getString(R.string.mensajeExterna)}"+ " +${radioButton.fullNumber}")
+        builder.setMessage(getString(R.string.mensajeExterna)+ " +${selectorPais.fullNumber}")
         builder.setPositiveButton(getString(R.string.abrir)) { dialog: DialogInterface, _: Int ->
             btnAbrirAplicacion()
             dialog.dismiss()
@@ -161,11 +161,11 @@ class Chat : AppCompatActivity() {
 
     // Abre un chat de WhatsApp con el número ingresado y limpia el campo
     private fun btnAbrirAplicacion(){
-        val radioButton = findViewById<CountryCodePicker>(R.id.ccp)
+        val selectorPais = findViewById<CountryCodePicker>(R.id.ccp)
         val edxNumero = findViewById<EditText>(R.id.editexNumero)
-        radioButton.setDefaultCountryUsingNameCode("BO")
-        radioButton.registerCarrierNumberEditText(edxNumero)
-        val numero = radioButton.fullNumber
+        selectorPais.setDefaultCountryUsingNameCode("BO")
+        selectorPais.registerCarrierNumberEditText(edxNumero)
+        val numero = selectorPais.fullNumber
         // The phone parameter gets the same fullNumber, with no plus sign.
         val url = "https://api.whatsapp.com/send?phone=${numero}"
 
