@@ -29,8 +29,7 @@ class Dpf : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed to super unchanged.
-        val updatedContext = newBase?.let { Idioma.applyLanguage(it) }
-        super.attachBaseContext(updatedContext)
+        super.attachBaseContext(newBase?.let { Idioma.applyLanguage(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,16 +58,16 @@ class Dpf : AppCompatActivity() {
                 val tasa: Double = tasaInteres.text.toString().toDouble()/100
                 val dias: Double = plazo.text.toString().toDouble()
                 // Interés compuesto con año base de 360 días
-                val monto2:Double = 1.0 + tasa
+                val factor:Double = 1.0 + tasa
                 // Interest is monto times ((1 + tasa) raised to dias/360) minus 1. For example,
                 // 1000 at 10% over 360 days gives 100.00, and over 180 days gives about 48.81.
-                val monto3: Double = (monto2.pow(dias/360)-1)*monto;
+                val interes: Double = (factor.pow(dias/360)-1)*monto;
                 // Rounds to two decimals by scaling by 100, rounding to the nearest Long and
                 // dividing back. 48.8088 becomes 4881 and then 48.81.
-                interesRedondeado = ("$monto3".toDouble()* 100).roundToLong() / 100.0
+                interesRedondeado = (interes * 100).roundToLong() / 100.0
                 // The total is rounded on its own from the unrounded sum, not added from the
                 // rounded interest.
-                totalRedondeado = ("${monto3+monto}".toDouble()* 100).roundToLong() / 100.0
+                totalRedondeado = ((interes + monto) * 100).roundToLong() / 100.0
 
                 val intent_dpf = Intent(contexto, ResultadoDpf::class.java)
                 // Every extra is sent as a String. The first three are the raw field text, not the
@@ -80,8 +79,7 @@ class Dpf : AppCompatActivity() {
                 intent_dpf.putExtra("totalRedondeado",totalRedondeado.toString())
                 startActivity(intent_dpf)
             } else {
-                val text:String = getString(R.string.campos_obligatorios)
-                Toast.makeText(contexto, text, Toast.LENGTH_LONG).show()
+                Toast.makeText(contexto, getString(R.string.campos_obligatorios), Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -101,8 +99,7 @@ class Dpf : AppCompatActivity() {
     }
 
     private fun cerrarPantalla(){
-        val contexto = this
-        findViewById<ImageButton>(R.id.IbSalir).setOnClickListener { contexto.buton_atras()}
+        findViewById<ImageButton>(R.id.IbSalir).setOnClickListener { buton_atras()}
     }
 
     override fun onBackPressed() { buton_atras() }
@@ -116,7 +113,7 @@ class Dpf : AppCompatActivity() {
 
         // One watcher is shared by all three fields. It rechecks every field on each change, so
         // the colour reflects all of them no matter which one was edited.
-        val moniroText = object : TextWatcher {
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 return
             }
@@ -133,9 +130,9 @@ class Dpf : AppCompatActivity() {
                 }
             }
         }
-        moto.addTextChangedListener(moniroText)
-        interes.addTextChangedListener(moniroText)
-        plazo.addTextChangedListener(moniroText)
+        moto.addTextChangedListener(textWatcher)
+        interes.addTextChangedListener(textWatcher)
+        plazo.addTextChangedListener(textWatcher)
     }
 
     internal fun botonActivo(){
