@@ -56,19 +56,19 @@ class Imc : AppCompatActivity() {
         val peso: EditText = findViewById(R.id.pesoImc)
         val estatura: EditText = findViewById(R.id.estaturaImc)
 
-        val btnBuscar: Button = findViewById(R.id.btnCalcularImc)
+        val btnCalcular: Button = findViewById(R.id.btnCalcularImc)
 
-        btnBuscar.setOnClickListener {
+        btnCalcular.setOnClickListener {
             // Both fields must hold a number, and the height must be above 0, or the division fails.
             if ((estatura.text.toString().toDoubleOrNull() ?: 0.0) > 0 && peso.text.toString().toDoubleOrNull() != null) {
                 val pesoValor = peso.text.toString().toDouble()
                 val estaturaValor = estatura.text.toString().toDouble()
 
                 // IMC = peso / (estatura en metros)^2, redondeado a dos decimales
-                val imc = (pesoValor / (estaturaValor / 100 * (estatura.text.toString().toDouble() / 100)))
+                val imc = (pesoValor / (estaturaValor / 100 * (estaturaValor / 100)))
                 // Two-decimal rounding: 70 and 175 give 70 / (1.75 × 1.75) = 22.857…, ×100 =
                 // 2285.7, rounded to 2286, then 22.86.
-                val resultado = (imc.toString().toDouble() * 100).roundToInt() / 100.0
+                val resultado = (imc * 100).roundToInt() / 100.0
 
 
                 val intent = Intent(this, ResultadoImc::class.java)
@@ -145,10 +145,10 @@ class Imc : AppCompatActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
 
-                val campoEstatura = estatura.text.isNullOrEmpty()
-                val campoPeso = peso.text.isNullOrEmpty()
+                val estaturaVacia = estatura.text.isNullOrEmpty()
+                val pesoVacio = peso.text.isNullOrEmpty()
 
-                if (campoEstatura || campoPeso){
+                if (estaturaVacia || pesoVacio){
                     botonInactivo()
                 }else{
                     botonActivo()

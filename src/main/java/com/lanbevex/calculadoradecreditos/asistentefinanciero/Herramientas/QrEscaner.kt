@@ -105,9 +105,9 @@ class QrEscaner : AppCompatActivity() {
 
     private fun cerrarPantalla(){
 
-        var btnAplicar: ImageButton = findViewById(R.id.IbSalir)
+        var btnSalir: ImageButton = findViewById(R.id.IbSalir)
 
-        btnAplicar.setOnClickListener {
+        btnSalir.setOnClickListener {
 
             buton_atras()
         }
