@@ -126,20 +126,20 @@ class ResultadoDpf : AppCompatActivity() {
         // is given nothing is saved, and a tap after it shares.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return
         // Only the capturaDpf view is captured, not the whole window.
-        val bitmap = Screenshot.capture(findViewById<View?>(R.id.capturaDpf))
-        var t = bitmap.bitmap
-        this.bitmap = t
+        val captura = Screenshot.capture(findViewById<View?>(R.id.capturaDpf))
+        var imagen = captura.bitmap
+        this.bitmap = imagen
         // If the capture yields no bitmap, nothing is saved or shared.
-        if (t != null) {
+        if (imagen != null) {
             // The current date-time forms the file name, so successive shares normally get
             // different names. Shared storage before Android Q takes no ":" in a name.
             val fechaActual = LocalDateTime.now().toString().replace(':', '-')
             // saveImage returns a string, which is parsed back into a Uri for EXTRA_STREAM. With
             // nothing saved, nothing is shared.
-            val fecha = Uri.parse(saveImage(t, "${fechaActual}.png") ?: return)
+            val uri = Uri.parse(saveImage(imagen, "${fechaActual}.png") ?: return)
             var intent = Intent(Intent.ACTION_SEND)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtra(Intent.EXTRA_STREAM, fecha)
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.mensaje_compartir))
             intent.type = "image/png"
             // The chooser makes the user pick a target app on every share.
@@ -168,25 +168,25 @@ class ResultadoDpf : AppCompatActivity() {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Screenshots")
 
             // If insert returns null, nothing is written and null is returned.
-            var fecha = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            if (fecha != null) {
+            var uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            if (uri != null) {
                 // use() closes the stream even when compress or flush throws.
-                contentResolver.openOutputStream(fecha).use { stream ->
+                contentResolver.openOutputStream(uri).use { stream ->
                     if (stream != null) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 85, stream)
                         stream.flush()
                         stream.close()
                         // The scan makes the new image visible to gallery apps.
-                        MediaScannerConnection.scanFile(this, arrayOf(fecha.toString()), null, null)
+                        MediaScannerConnection.scanFile(this, arrayOf(uri.toString()), null, null)
                     }
                 }
             }
-            return fecha?.toString()
+            return uri?.toString()
         } else {
             // On older releases the file goes straight to the public Pictures/Screenshots folder,
             // which mkdirs creates if it is missing.
-            var directory: File? = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + "Screenshots").absolutePath)
-            if (!directory!!.exists())
+            var directory = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/" + "Screenshots").absolutePath)
+            if (!directory.exists())
                 directory.mkdirs()
 
             var fichero = File(directory, filename)

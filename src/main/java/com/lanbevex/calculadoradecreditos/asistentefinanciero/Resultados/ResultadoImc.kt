@@ -55,8 +55,8 @@ class ResultadoImc : AppCompatActivity() {
     }
 
     private fun color() {
-        val cast = intent.extras
-        val imc = cast?.getString("imcRedondeado").toString().toDouble()
+        val extras = intent.extras
+        val imc = extras?.getString("imcRedondeado").toString().toDouble()
         val descripcion_imc=findViewById<TextView>(R.id.descripcion_imc)
         val delgadezMuyExremaT=findViewById<LinearLayout>(R.id.delgadezMuyExtrema)
         val delgadezExremaT=findViewById<LinearLayout>(R.id.delgadezExtrema)
