@@ -47,8 +47,7 @@ class hojaDeCalculo : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // The language is applied to the base context before super, so every resource read by this
         // activity comes from that locale.
-        val context = newBase?.let { Idioma.applyLanguage(it) }
-        super.attachBaseContext(context)
+        super.attachBaseContext(newBase?.let { Idioma.applyLanguage(it) })
     }
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,10 +115,8 @@ class hojaDeCalculo : AppCompatActivity() {
         val semestral1= getString(R.string.semestral)
         val anual1= getString(R.string.anual2)
         // A missing or non-numeric plazo4 counts as 0.0, so it adds no payments.
-        val n= plazo4?.toDoubleOrNull() ?: 0.0
-        var pagos = n
-        val n2 = plazo3?.toDoubleOrNull() ?: 0.0
-        var pagos2 = n2
+        var pagos = plazo4?.toDoubleOrNull() ?: 0.0
+        var pagos2 = plazo3?.toDoubleOrNull() ?: 0.0
         var i = 0
         //cantidad de cuotas
         while (pagos > 0) {
@@ -145,19 +142,19 @@ class hojaDeCalculo : AppCompatActivity() {
         // tipo is matched against the upper-case frequency strings, and the title shows the
         // lower-case counterpart. With no match the title keeps its layout text.
         if(tipo== mensual){
-            titulo.setText("$mensuall")
+            titulo.setText(mensuall)
         }
         else if(tipo==bimestre){
-            titulo.setText("$bimestre1")
+            titulo.setText(bimestre1)
         }
         else if(tipo==trimestral){
-            titulo.setText("$trimestral1")
+            titulo.setText(trimestral1)
         }
         else if(tipo==semestral){
-            titulo.setText("$semestral1")
+            titulo.setText(semestral1)
         }
         else if(tipo==anual){
-            titulo.setText("$anual1")
+            titulo.setText(anual1)
         }
         tOtraspolizas.setText("$ $totalOtraspolizas")
         seguroVida.setText("$ $totalSeguroVida")
@@ -188,7 +185,7 @@ class hojaDeCalculo : AppCompatActivity() {
                 intent.putExtra("totalPagos", pagototal.toString())
                 intent.putExtra("casilladetiempo", casilladetiempo.toString())
                 // interesF already carries the "%" suffix added when it was read.
-                intent.putExtra("tasaDeInteres", interesF.toString())
+                intent.putExtra("tasaDeInteres", interesF)
                 intent.putExtra("plazo", plazoF.toString())
                 intent.putExtra("cuota", cuota)
             }
@@ -201,7 +198,7 @@ class hojaDeCalculo : AppCompatActivity() {
                 intent.putExtra("totalIntereses", t_intereses.toString())
                 intent.putExtra("totalPagos", pagototal.toString())
                 intent.putExtra("casilladetiempo", casilladetiempo.toString())
-                intent.putExtra("tasaDeInteres", interesF.toString())
+                intent.putExtra("tasaDeInteres", interesF)
                 intent.putExtra("plazo", plazoF.toString())
             }
             // The dialog stays up for 2000 ms before the table screen starts. Handler() is bound
@@ -273,8 +270,8 @@ class hojaDeCalculo : AppCompatActivity() {
         // Before Android Q the file goes to shared storage, which needs the write grant: until it
         // is given nothing is saved, and a tap after it shares.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return
-        val capture = this.let { Screenshot.capture(findViewById(R.id.captura)) }
-        bitmap = this.let { capture.bitmap }
+        val capture = Screenshot.capture(findViewById(R.id.captura))
+        bitmap = capture.bitmap
         if (bitmap != null) {
             // The file name is the ISO text of the current time plus ".png", so repeated shares
             // get distinct names down to fractions of a second. Shared storage before Android Q
@@ -290,15 +287,14 @@ class hojaDeCalculo : AppCompatActivity() {
             share.putExtra(Intent.EXTRA_TEXT, getString(R.string.mensaje_compartir))
             share.type = "image/png"
 
-            val share2 = Intent.createChooser(share,getString(R.string.mensaje_seleccionar_app))
-            share2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(share2)
+            val chooser = Intent.createChooser(share,getString(R.string.mensaje_seleccionar_app))
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(chooser)
         }
     }
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun saveImage(bitmap: Bitmap?, name: String): String? {
+    private fun saveImage(bitmap: Bitmap?, displayName: String): String? {
         val screenshotUri: Uri?
-        val displayName = name
         val mimeType = "image/png"
         val compressFormat = Bitmap.CompressFormat.PNG
 
