@@ -113,34 +113,34 @@ class ModalBottonSheetCalculadora(
             // The guard is required because substring(0, length - 1) throws on an empty string.
             if (currentInput.isNotBlank()){
                 if (llave){
-                    val gainInput = currentInput.substring(0, currentInput.length - 1)
-                    input.text = gainInput
+                    val recortado = currentInput.substring(0, currentInput.length - 1)
+                    input.text = recortado
                     output.text = ""
                     // Back inside a number that already has a dot, no second dot may be added.
-                    comprovante = !gainInput.takeLastWhile { it !in "+-x÷" }.contains('.')
+                    comprovante = !recortado.takeLastWhile { it !in "+-x÷" }.contains('.')
                 }else {
                     // Deleting a trailing "." frees the current number to take a dot again, so
                     // comprovante goes back to true. Otherwise comprovante keeps the value it had.
                     if (input.text.toString().endsWith(".")||comprovante){
 
                         if (porcentaje){
-                            val intPorcentaje = currentInput.substring(0, currentInput.length - 1)
+                            val recortado = currentInput.substring(0, currentInput.length - 1)
 
-                            input.text = intPorcentaje
+                            input.text = recortado
                             output.text = ""
                             comprovante = true
 
                         }else {
-                            val gainInput = currentInput.substring(0, currentInput.length - 1)
-                            input.text = gainInput
+                            val recortado = currentInput.substring(0, currentInput.length - 1)
+                            input.text = recortado
                             output.text = ""
                             comprovante = false
                         }
 
 
                     }else {
-                        val gainInput = currentInput.substring(0, currentInput.length - 1)
-                        input.text = gainInput
+                        val recortado = currentInput.substring(0, currentInput.length - 1)
+                        input.text = recortado
                         output.text = ""
                         comprovante = false;                    }
                 }
@@ -514,46 +514,45 @@ class ModalBottonSheetCalculadora(
     }
     private fun funIgual(){
 
-        val getInputExpresion = view?.findViewById<TextView>(R.id.txtResultado)
-        val getOutputExpresion = view?.findViewById<TextView>(R.id.txtResultado2)
+        val vistaInput = view?.findViewById<TextView>(R.id.txtResultado)
+        val vistaOutput = view?.findViewById<TextView>(R.id.txtResultado2)
 
 
-        if (getInputExpresion != null) {
+        if (vistaInput != null) {
             // Blank input, or input that ends in an operator or ".", is not evaluated.
-            if (!(getInputExpresion.text.isNullOrBlank() ||
-                        getInputExpresion.text.toString().endsWith("+") ||
-                        getInputExpresion.text.toString().endsWith("-") ||
-                        getInputExpresion.text.toString().endsWith("x") ||
-                        getInputExpresion.text.toString().endsWith("÷") ||
-                        getInputExpresion.text.toString().endsWith("."))){
+            if (!(vistaInput.text.isNullOrBlank() ||
+                        vistaInput.text.toString().endsWith("+") ||
+                        vistaInput.text.toString().endsWith("-") ||
+                        vistaInput.text.toString().endsWith("x") ||
+                        vistaInput.text.toString().endsWith("÷") ||
+                        vistaInput.text.toString().endsWith("."))){
 
 
                 try {
-                    val input = getInputExpresion()
-                    val expresion = Expression(input)
+                    val expresion = Expression(getInputExpresion())
                     val result = expresion.calculate()
                     // mxparser reports an expression it cannot evaluate as NaN rather than
                     // throwing. In that case "=" stays visible and the input is kept for editing.
                     if (result.isNaN()){
-                        getOutputExpresion?.text = "Error"
+                        vistaOutput?.text = "Error"
 
-                    }else if (getOutputExpresion != null){
+                    }else if (vistaOutput != null){
 
                         // Keeps at most six decimals and drops trailing zeros, so 10/3 becomes
                         // "3.333333" and 7/2 becomes "3.5". The separator follows the device
                         // locale.
-                        getOutputExpresion.text = DecimalFormat("0.######").format(result).toString()
+                        vistaOutput.text = DecimalFormat("0.######").format(result)
                         // The input is emptied so the next operator press continues from the
                         // result instead of appending to the old expression. A new number may
                         // take a dot again.
-                        getInputExpresion.text = ""
+                        vistaInput.text = ""
                         comprovante = true
                         botonEnviar()
                     }
                 }catch (e: Exception){
                     // Any exception from building or evaluating the expression is shown as "Error"
                     // and leaves the input untouched.
-                    getOutputExpresion?.text = "Error"
+                    vistaOutput?.text = "Error"
                 }
 
 
