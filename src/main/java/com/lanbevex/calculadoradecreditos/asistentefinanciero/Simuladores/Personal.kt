@@ -108,11 +108,11 @@ class Personal() : AppCompatActivity() {
     }
 
     private fun anexos() {
-        val language = resources.getStringArray(R.array.opciones)
+        val opciones = resources.getStringArray(R.array.opciones)
 
         val autoCompleteTextView = findViewById<AutoCompleteTextView>(R.id.auto_complete)
 
-        val adapter = ArrayAdapter(this, R.layout.list_item, language)
+        val adapter = ArrayAdapter(this, R.layout.list_item, opciones)
 
         autoCompleteTextView.setAdapter(adapter)
         // periosidad changes only on an item click (onCreate restores it on a recreated screen).
@@ -207,12 +207,12 @@ class Personal() : AppCompatActivity() {
         var saldovivo = mosto.text.toString().toDouble()
         // Number of payments is the months typed divided by the months per period, e.g. 24 months
         // paid every 2 months gives 12. It can be fractional, e.g. 7 months quarterly gives 2.333.
-        val vida = (plazo.text.toString().toDouble()) / conversion_de_mes
-        val tiempo = mosto.text.toString().toDouble() * interes
+        val numeroPagos = (plazo.text.toString().toDouble()) / conversion_de_mes
+        val interesPrimerPeriodo = mosto.text.toString().toDouble() * interes
         // Fixed-payment annuity formula P·i / (1 − (1 + i)^−n), e.g. 1000 at 0.01 over 12 periods
         // gives about 88.85. At a zero rate the formula is 0/0, so the payment is the amount over
         // the number of payments.
-        val cuota = if (interes == 0.0) mosto.text.toString().toDouble() / vida else tiempo / (1 - (1 + (interes)).pow(-vida))
+        val cuota = if (interes == 0.0) mosto.text.toString().toDouble() / numeroPagos else interesPrimerPeriodo / (1 - (1 + (interes)).pow(-numeroPagos))
         resultado = cuota
         // Rounds to two decimals, through Long so that large amounts are not capped.
         val cuotafijo = ((cuota * 100.0).roundToLong() / 100.0)
@@ -242,14 +242,14 @@ class Personal() : AppCompatActivity() {
         // sumadorintereses is a field, so it has to be cleared after totalPagos reads it or the
         // next calculation would add onto this one.
         sumadorintereses = 0.0
-        val totalPagos_ = ((totalPagos * 100.0).roundToLong() / 100.0)
+        val totalPagosRedondeado = ((totalPagos * 100.0).roundToLong() / 100.0)
         val objetoIntent = Intent(this, hojaDeCalculo::class.java)
         objetoIntent.putExtra("mensualidad1", cuotafijo.toString())
         objetoIntent.putExtra("monto2", mosto.text.toString())
         objetoIntent.putExtra("tasaDeInteres", tasa.text.toString())
         objetoIntent.putExtra("plazo2", plazo.text.toString())
         objetoIntent.putExtra("totalIntereses", sumaIntereses.toString())
-        objetoIntent.putExtra("totalpagos", totalPagos_.toString())
+        objetoIntent.putExtra("totalpagos", totalPagosRedondeado.toString())
         objetoIntent.putExtra("tipo", periosidad)
         objetoIntent.putExtra("casilladetiempo", estacion2)
         objetoIntent.putExtra("seguroVida", seguroMensual.toString())
@@ -262,7 +262,7 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("cuota4", resultado.toString())
         objetoIntent.putExtra("monto4", mosto.text.toString())
         objetoIntent.putExtra("tasaDeInteres4", interes.toString())
-        objetoIntent.putExtra("plazo4", vida.toString())
+        objetoIntent.putExtra("plazo4", numeroPagos.toString())
         startActivity(objetoIntent)
     }
 
@@ -271,19 +271,19 @@ class Personal() : AppCompatActivity() {
         val tasa = findViewById<EditText>(R.id.tasaDeInteres)
         val plazo = findViewById<EditText>(R.id.plazo)
         val interes = ((tasa.text.toString().toDouble() / conversion_intereses2) / 100)
-        val meses = plazo.text.toString().toDouble()
+        val anos = plazo.text.toString().toDouble()
         val conversion_de_mes = conversion_de_mes2.toDouble()
         var saldovivo = mosto.text.toString().toDouble()
         // Years times payments per year, e.g. 3 years semiannual gives 6 payments. Here
         // conversion_de_mes2 is payments per year, not months per period.
-        val vida = (plazo.text.toString().toDouble()) * conversion_de_mes
-        val tiempo = mosto.text.toString().toDouble() * interes
-        val cuota = if (interes == 0.0) mosto.text.toString().toDouble() / vida else tiempo / (1 - (1 + (interes)).pow(-vida))
+        val numeroPagos = (plazo.text.toString().toDouble()) * conversion_de_mes
+        val interesPrimerPeriodo = mosto.text.toString().toDouble() * interes
+        val cuota = if (interes == 0.0) mosto.text.toString().toDouble() / numeroPagos else interesPrimerPeriodo / (1 - (1 + (interes)).pow(-numeroPagos))
         resultado = cuota
         val cuotafijo = ((cuota * 100.0).roundToLong() / 100.0)
         getIntent().putExtra("interes", interes)
         // Same loop as in plazoMeses2, starting from the yearly-based payment count.
-        var i = meses * conversion_de_mes
+        var i = anos * conversion_de_mes
         while (i >= 0) {
             i -= 1
             interesMensual = saldovivo.toDouble() * interes
@@ -299,14 +299,14 @@ class Personal() : AppCompatActivity() {
         val seguroMensual = ((0.00 * 100.0).roundToLong() / 100.0)
         totalPagos = mosto.text.toString().toDouble() + sumadorintereses
         sumadorintereses = 0.0
-        val totalPagos_ = ((totalPagos * 100.0).roundToLong() / 100.0)
+        val totalPagosRedondeado = ((totalPagos * 100.0).roundToLong() / 100.0)
         val objetoIntent = Intent(this, hojaDeCalculo::class.java)
         objetoIntent.putExtra("mensualidad1", cuotafijo.toString())
         objetoIntent.putExtra("monto2", mosto.text.toString())
         objetoIntent.putExtra("tasaDeInteres", tasa.text.toString())
         objetoIntent.putExtra("plazo2", plazo.text.toString())
         objetoIntent.putExtra("totalIntereses", sumaIntereses.toString())
-        objetoIntent.putExtra("totalpagos", totalPagos_.toString())
+        objetoIntent.putExtra("totalpagos", totalPagosRedondeado.toString())
         objetoIntent.putExtra("tipo", periosidad)
         objetoIntent.putExtra("casilladetiempo", estacion2)
         objetoIntent.putExtra("seguroVida", seguroMensual.toString())
@@ -317,14 +317,14 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("cuota4",resultado.toString())
         objetoIntent.putExtra("monto4", mosto.text.toString())
         objetoIntent.putExtra("tasaDeInteres4", interes.toString())
-        objetoIntent.putExtra("plazo4", vida.toString())
+        objetoIntent.putExtra("plazo4", numeroPagos.toString())
         startActivity(objetoIntent)
 
     }
 
 
     private fun funborrar() {
-        val tipoCredito = findViewById<AutoCompleteTextView>(R.id.auto_complete)
+        val formaPago = findViewById<AutoCompleteTextView>(R.id.auto_complete)
         val monto = findViewById<TextInputEditText>(R.id.monto)
         val tasa = findViewById<TextInputEditText>(R.id.tasaDeInteres)
         val plazo = findViewById<TextInputEditText>(R.id.plazo)
@@ -332,12 +332,12 @@ class Personal() : AppCompatActivity() {
         borrarTodo.setOnClickListener {
             // Clearing the fields fires the text watcher, so the button turns back to its inactive
             // colour.
-            if(tipoCredito.text.toString().length > 0 || tipoCredito.text.toString().isNotEmpty()
+            if(formaPago.text.toString().length > 0 || formaPago.text.toString().isNotEmpty()
                 || monto.text.toString().length > 0 || monto.text.toString().isNotEmpty()
                 || tasa.text.toString().length > 0 || tasa.text.toString().isNotEmpty()
                 || plazo.text.toString().length > 0 || plazo.text.toString().isNotEmpty()){
                 // periosidad keeps its last selection after the field is emptied.
-                tipoCredito.setText("")
+                formaPago.setText("")
                 monto.setText("")
                 tasa.setText("")
                 plazo.setText("")
