@@ -118,8 +118,7 @@ class Personal() : AppCompatActivity() {
         // periosidad changes only on an item click (onCreate restores it on a recreated screen).
         // Text typed or cleared in the field leaves it as it was.
         autoCompleteTextView.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-            val item = adapterView.getItemAtPosition(i).toString()
-            periosidad = item
+            periosidad = adapterView.getItemAtPosition(i).toString()
         }
     }
 
@@ -198,7 +197,6 @@ class Personal() : AppCompatActivity() {
         val mosto = findViewById<EditText>(R.id.monto)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres)
         val plazo = findViewById<EditText>(R.id.plazo)
-        val fijo = getString(R.string.FIJA)
         // Yearly percentage rate turned into a per-period fraction, e.g. 12 with
         // conversion_intereses2 = 12 gives 0.01.
         val interes = ((tasa.text.toString().toDouble() / conversion_intereses2) / 100)
@@ -225,17 +223,16 @@ class Personal() : AppCompatActivity() {
             i -= 1
             // Interest is charged on the balance left after the previous payments, so the periods
             // must run in order.
-            interesMensual = saldovivo.toDouble() * interes
+            interesMensual = saldovivo * interes
             capitalInicial = resultado!! - interesMensual
             saldovivo -= capitalInicial!!
-            val x = i
-            if (x >= 0) {
+            if (i >= 0) {
                 sumadorintereses += interesMensual
             }
         }
         val sumaIntereses = ((sumadorintereses * 100.0).roundToLong() / 100.0)
         val cuotasOtrasPolizas = 0.00
-        val seguroMensual = ((0.00 * 100.0).roundToLong() / 100.0)
+        val seguroMensual = 0.00
         // Total paid is the principal plus the accumulated interest, not cuota times the number of
         // payments.
         totalPagos = mosto.text.toString().toDouble() + sumadorintereses
@@ -255,8 +252,8 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("seguroVida", seguroMensual.toString())
         objetoIntent.putExtra("totalOtraspolizas", cuotasOtrasPolizas.toString())
         objetoIntent.putExtra("operacion", "simple")
-        objetoIntent.putExtra("cuota", fijo)
-        objetoIntent.putExtra("seleccion", 1.toString())
+        objetoIntent.putExtra("cuota", getString(R.string.FIJA))
+        objetoIntent.putExtra("seleccion", "1")
         // The "…4" extras carry unrounded values: the exact payment, the per-period rate and the
         // payment count.
         objetoIntent.putExtra("cuota4", resultado.toString())
@@ -286,17 +283,16 @@ class Personal() : AppCompatActivity() {
         var i = anos * conversion_de_mes
         while (i >= 0) {
             i -= 1
-            interesMensual = saldovivo.toDouble() * interes
+            interesMensual = saldovivo * interes
             capitalInicial = resultado!! - interesMensual
             saldovivo -= capitalInicial!!
-            val x = i
-            if (x >= 0) {
+            if (i >= 0) {
                 sumadorintereses += interesMensual
             }
         }
         val sumaIntereses = ((sumadorintereses * 100.0).roundToLong() / 100.0)
         val cuotasOtrasPolizas = 0.00
-        val seguroMensual = ((0.00 * 100.0).roundToLong() / 100.0)
+        val seguroMensual = 0.00
         totalPagos = mosto.text.toString().toDouble() + sumadorintereses
         sumadorintereses = 0.0
         val totalPagosRedondeado = ((totalPagos * 100.0).roundToLong() / 100.0)
@@ -313,7 +309,7 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("totalOtraspolizas", cuotasOtrasPolizas.toString())
         objetoIntent.putExtra("operacion", "simple")
         objetoIntent.putExtra("cuota", getString(R.string.FIJA))
-        objetoIntent.putExtra("seleccion", 1.toString())
+        objetoIntent.putExtra("seleccion", "1")
         objetoIntent.putExtra("cuota4",resultado.toString())
         objetoIntent.putExtra("monto4", mosto.text.toString())
         objetoIntent.putExtra("tasaDeInteres4", interes.toString())
