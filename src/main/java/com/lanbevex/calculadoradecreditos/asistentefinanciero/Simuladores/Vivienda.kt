@@ -75,8 +75,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityViviendaBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val btngarex = findViewById<Button>(R.id.btnPorcentajes)
-        btngarex.setOnClickListener {
+        val botonPorcentajes = findViewById<Button>(R.id.btnPorcentajes)
+        botonPorcentajes.setOnClickListener {
             openBottomSheet()
         }
         // Starts with the guarantee panel collapsed, matching conGarantia = false.
@@ -187,11 +187,11 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * reverses both.
      */
     private fun funOcultarReferencia() {
-        val lyaa =findViewById<LinearLayout>(R.id.padre2)
-        val lybb =findViewById<LinearLayout>(R.id.hijo2)
+        val panelGarantia =findViewById<LinearLayout>(R.id.padre2)
+        val contenidoGarantia =findViewById<LinearLayout>(R.id.hijo2)
 
-        setHeightLinearlayout(lyaa, 0)
-        lybb.translationY = -300f
+        setHeightLinearlayout(panelGarantia, 0)
+        contenidoGarantia.translationY = -300f
     }
 
     /**
@@ -213,21 +213,21 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         val form = findViewById<AutoCompleteTextView>(R.id.formaPago2)
         val tipQ = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
 
-        val intere = findViewById<MaterialSwitch>(R.id.interruptor)
+        val interruptor = findViewById<MaterialSwitch>(R.id.interruptor)
 
-        val lyaa =findViewById<LinearLayout>(R.id.padre2)
-        val lybb =findViewById<LinearLayout>(R.id.hijo2)
+        val panelGarantia =findViewById<LinearLayout>(R.id.padre2)
+        val contenidoGarantia =findViewById<LinearLayout>(R.id.hijo2)
 
 
         // Toggling the switch changes no text, so the watcher does not run. The button state is
         // recomputed here for the new set of required fields.
-        intere.setOnClickListener {
-            if (intere.isChecked) {
+        interruptor.setOnClickListener {
+            if (interruptor.isChecked) {
 
                 // Expands to 500 px and slides hijo2 from -300 to 0 over 500 ms. Collapsing in the
                 // else branch is immediate, with no animation.
-                setHeightLinearlayout(lyaa, 500)
-                val animator2 = ObjectAnimator.ofFloat(lybb, "translationY", 0f)
+                setHeightLinearlayout(panelGarantia, 500)
+                val animator2 = ObjectAnimator.ofFloat(contenidoGarantia, "translationY", 0f)
                 animator2.duration = 500
                 animator2.start()
                 conGarantia = true
@@ -243,8 +243,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }else{
 
-                setHeightLinearlayout(lyaa, 0)
-                lybb.translationY = -300f
+                setHeightLinearlayout(panelGarantia, 0)
+                contenidoGarantia.translationY = -300f
                 conGarantia = false
                 val numerocorrecto = (mont.text?.isNotEmpty() ==true)&& (tas.text?.isNotEmpty() ==true)&& (pla.text?.isNotEmpty() ==true)&& (seg.text?.isNotEmpty()==true)
                 val tipocorrecto = (form.text?.isNotEmpty() ==true)&& (tipQ.text?.isNotEmpty() ==true)
@@ -263,17 +263,17 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         // The strings picked here are compared in operacionAvanzada against
         // getString(R.string.MENSUAL), FIJA and the others. Every entry in R.array.opciones and
         // R.array.tipo must match those strings exactly in each language.
-        val p1String = resources.getStringArray(R.array.opciones)
+        val opciones = resources.getStringArray(R.array.opciones)
         val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
-        val arrayP1= ArrayAdapter(this, R.layout.list_item, p1String)
-        formaPago.setAdapter(arrayP1)
+        val adaptadorOpciones= ArrayAdapter(this, R.layout.list_item, opciones)
+        formaPago.setAdapter(adaptadorOpciones)
         formaPago.setOnItemClickListener { parent, _, position, _ ->
             val selectedItem = parent.getItemAtPosition(position).toString()
             periosidad = selectedItem }
-        val p2String = resources.getStringArray(R.array.tipo)
+        val tipos = resources.getStringArray(R.array.tipo)
         val formaCuotas = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
-        val arrayP2= ArrayAdapter(this, R.layout.list_item, p2String)
-        formaCuotas.setAdapter(arrayP2)
+        val adaptadorTipos= ArrayAdapter(this, R.layout.list_item, tipos)
+        formaCuotas.setAdapter(adaptadorTipos)
         formaCuotas.setOnItemClickListener { parent, _, position, _ ->
             val selectedItem = parent.getItemAtPosition(position).toString()
             tipoCuota = selectedItem
@@ -475,7 +475,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += (intereses)
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // Summed unrounded before the reset below, then rounded once after it.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
@@ -490,7 +490,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -543,7 +543,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
@@ -555,7 +555,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -615,7 +615,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // The guarantee total is added unrounded. garantia2 is only the rounded copy sent as
             // totalOtraspolizas.
@@ -630,7 +630,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -688,7 +688,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
@@ -700,7 +700,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -760,7 +760,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
@@ -773,7 +773,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -824,7 +824,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
@@ -836,7 +836,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -892,7 +892,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
@@ -904,7 +904,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -959,7 +959,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += (intereses)
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
             val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
@@ -971,7 +971,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -1003,16 +1003,16 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         val numero4 = findViewById<EditText>(R.id.seguro_vida)
         val opafijo = findViewById<EditText>(R.id.valorGarantia)
         val opaGarant = findViewById<EditText>(R.id.porcentajeGarantia)
-        val forma = findViewById<AutoCompleteTextView>(R.id.formaPago2)
-        val pago = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
-        val bcp = findViewById<ImageButton>(R.id.btn_borrar2)
-        bcp.setOnClickListener {
+        val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
+        val formaCuotas = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
+        val borrarTodo = findViewById<ImageButton>(R.id.btn_borrar2)
+        borrarTodo.setOnClickListener {
             numero1.setText("")
             numero2.setText("")
             numero3.setText("")
             numero4.setText("0.09")
-            pago.setText("")
-            forma.setText("")
+            formaCuotas.setText("")
+            formaPago.setText("")
             opafijo.setText("")
             opaGarant.setText("")
         }
