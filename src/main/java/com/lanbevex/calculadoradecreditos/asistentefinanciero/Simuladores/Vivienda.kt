@@ -67,8 +67,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     override fun attachBaseContext(newBase: Context?) {
         // Wraps the base context before super, so getString and getStringArray on this screen
         // resolve in the chosen language.
-        val conlang = newBase?.let { Idioma.applyLanguage(it) }
-        super.attachBaseContext(conlang)
+        super.attachBaseContext(newBase?.let { Idioma.applyLanguage(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -268,15 +267,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         val adaptadorOpciones= ArrayAdapter(this, R.layout.list_item, opciones)
         formaPago.setAdapter(adaptadorOpciones)
         formaPago.setOnItemClickListener { parent, _, position, _ ->
-            val selectedItem = parent.getItemAtPosition(position).toString()
-            periosidad = selectedItem }
+            periosidad = parent.getItemAtPosition(position).toString() }
         val tipos = resources.getStringArray(R.array.tipo)
         val formaCuotas = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
         val adaptadorTipos= ArrayAdapter(this, R.layout.list_item, tipos)
         formaCuotas.setAdapter(adaptadorTipos)
         formaCuotas.setOnItemClickListener { parent, _, position, _ ->
-            val selectedItem = parent.getItemAtPosition(position).toString()
-            tipoCuota = selectedItem
+            tipoCuota = parent.getItemAtPosition(position).toString()
         }
     }
 
@@ -458,8 +455,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100 ).roundToLong()).toDouble() )/ 100
             // This puts r on the intent that started this screen, not on the one sent to
             // hojaDeCalculo.
-            val inte= getIntent()
-            inte.putExtra("interes",r)
+            getIntent().putExtra("interes",r)
             // The loop runs once more than it accumulates. With restomeses = 12 it runs 13 times
             // and adds 12 periods, because the decrement before the check skips the last pass.
             // Insurance and interest are taken from the balance before that period's principal is
@@ -468,7 +464,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
@@ -498,10 +494,10 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             // use the matching getter for each.
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             // The unrounded payment, without insurance.
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
@@ -509,7 +505,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("plazo3", t.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
     }
     /**
@@ -536,7 +532,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
@@ -561,17 +557,17 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("casilladetiempo", estacion2)
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
             intent.putExtra("plazo3", t.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
     }
     /**
@@ -608,7 +604,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
@@ -639,7 +635,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -681,7 +677,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
@@ -709,7 +705,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -744,9 +740,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             // The first installment, with interest on the full amount.
             resultado = amor + (r * numero1.text.toString().toDouble())
             val cuotasistema =  ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100).roundToLong()).toDouble()) / 100
-            val inte= getIntent()
             // As in plazoMeses2, r goes only on this screen's own intent.
-            inte.putExtra("interes",r)
+            getIntent().putExtra("interes",r)
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -779,17 +774,17 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("casilladetiempo", estacion2)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
             intent.putExtra("plazo3", resto.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
 
     }
@@ -842,17 +837,17 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("casilladetiempo", estacion2)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
             intent.putExtra("plazo3", resto.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
     }
     /**
@@ -913,7 +908,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -980,7 +975,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -1044,8 +1039,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     override fun onItemClick(item: String?) {
         // Fills the guarantee percentage with the item picked in the percentage bottom sheet. The
         // text change also runs the watcher.
-        val opagarantizada = findViewById<TextView>(R.id.porcentajeGarantia)
-        opagarantizada.text = item
+        findViewById<TextView>(R.id.porcentajeGarantia).text = item
 
     }
     private fun initAds() {
@@ -1060,8 +1054,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         anuncio.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         // The banner is created in code and added to publicidadVivienda, which must exist in the
         // layout.
-        var contenedorBanner = findViewById<LinearLayout>(R.id.publicidadVivienda)
-        contenedorBanner.addView(anuncio)
+        findViewById<LinearLayout>(R.id.publicidadVivienda).addView(anuncio)
         val adRequest = AdRequest.Builder().build()
         anuncio.loadAd(adRequest)
     }
