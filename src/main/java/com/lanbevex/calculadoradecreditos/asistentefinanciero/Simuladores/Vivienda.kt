@@ -1023,7 +1023,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     private fun InflarCalculadora(){
         // showNow adds the sheet at once, so a second quick tap finds it added and opens nothing.
         binding.btnCalculadoraSimple.setOnClickListener {
-            if (!modalDialog.isAdded) modalDialog.showNow(supportFragmentManager, "ModalBottomSheet")
+            if (!modalDialog.isAdded) modalDialog.showNow(supportFragmentManager, ModalBottonSheetCalculadora.TAG)
         }
     }
 
