@@ -472,7 +472,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // Summed unrounded before the reset below, then rounded once after it.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             // These are fields that += accumulates into, so they must be zero before the next
@@ -481,7 +481,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -540,13 +540,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -612,7 +612,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // The guarantee total is added unrounded. garantia2 is only the rounded copy sent as
             // totalOtraspolizas.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
@@ -621,7 +621,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
 
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -685,13 +685,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -756,14 +756,14 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
 
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -820,13 +820,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -888,13 +888,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
@@ -955,13 +955,13 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }
             val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
