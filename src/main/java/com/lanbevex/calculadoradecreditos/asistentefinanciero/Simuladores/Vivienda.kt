@@ -67,16 +67,15 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     override fun attachBaseContext(newBase: Context?) {
         // Wraps the base context before super, so getString and getStringArray on this screen
         // resolve in the chosen language.
-        val conlang = newBase?.let { Idioma.applyLanguage(it) }
-        super.attachBaseContext(conlang)
+        super.attachBaseContext(newBase?.let { Idioma.applyLanguage(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityViviendaBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val btngarex = findViewById<Button>(R.id.btnPorcentajes)
-        btngarex.setOnClickListener {
+        val botonPorcentajes = findViewById<Button>(R.id.btnPorcentajes)
+        botonPorcentajes.setOnClickListener {
             openBottomSheet()
         }
         // Starts with the guarantee panel collapsed, matching conGarantia = false.
@@ -187,11 +186,11 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * reverses both.
      */
     private fun funOcultarReferencia() {
-        val lyaa =findViewById<LinearLayout>(R.id.padre2)
-        val lybb =findViewById<LinearLayout>(R.id.hijo2)
+        val panelGarantia =findViewById<LinearLayout>(R.id.padre2)
+        val contenidoGarantia =findViewById<LinearLayout>(R.id.hijo2)
 
-        setHeightLinearlayout(lyaa, 0)
-        lybb.translationY = -300f
+        setHeightLinearlayout(panelGarantia, 0)
+        contenidoGarantia.translationY = -300f
     }
 
     /**
@@ -213,21 +212,21 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         val form = findViewById<AutoCompleteTextView>(R.id.formaPago2)
         val tipQ = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
 
-        val intere = findViewById<MaterialSwitch>(R.id.interruptor)
+        val interruptor = findViewById<MaterialSwitch>(R.id.interruptor)
 
-        val lyaa =findViewById<LinearLayout>(R.id.padre2)
-        val lybb =findViewById<LinearLayout>(R.id.hijo2)
+        val panelGarantia =findViewById<LinearLayout>(R.id.padre2)
+        val contenidoGarantia =findViewById<LinearLayout>(R.id.hijo2)
 
 
         // Toggling the switch changes no text, so the watcher does not run. The button state is
         // recomputed here for the new set of required fields.
-        intere.setOnClickListener {
-            if (intere.isChecked) {
+        interruptor.setOnClickListener {
+            if (interruptor.isChecked) {
 
                 // Expands to 500 px and slides hijo2 from -300 to 0 over 500 ms. Collapsing in the
                 // else branch is immediate, with no animation.
-                setHeightLinearlayout(lyaa, 500)
-                val animator2 = ObjectAnimator.ofFloat(lybb, "translationY", 0f)
+                setHeightLinearlayout(panelGarantia, 500)
+                val animator2 = ObjectAnimator.ofFloat(contenidoGarantia, "translationY", 0f)
                 animator2.duration = 500
                 animator2.start()
                 conGarantia = true
@@ -243,8 +242,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 }
             }else{
 
-                setHeightLinearlayout(lyaa, 0)
-                lybb.translationY = -300f
+                setHeightLinearlayout(panelGarantia, 0)
+                contenidoGarantia.translationY = -300f
                 conGarantia = false
                 val numerocorrecto = (mont.text?.isNotEmpty() ==true)&& (tas.text?.isNotEmpty() ==true)&& (pla.text?.isNotEmpty() ==true)&& (seg.text?.isNotEmpty()==true)
                 val tipocorrecto = (form.text?.isNotEmpty() ==true)&& (tipQ.text?.isNotEmpty() ==true)
@@ -263,20 +262,18 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         // The strings picked here are compared in operacionAvanzada against
         // getString(R.string.MENSUAL), FIJA and the others. Every entry in R.array.opciones and
         // R.array.tipo must match those strings exactly in each language.
-        val p1String = resources.getStringArray(R.array.opciones)
+        val opciones = resources.getStringArray(R.array.opciones)
         val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
-        val arrayP1= ArrayAdapter(this, R.layout.list_item, p1String)
-        formaPago.setAdapter(arrayP1)
+        val adaptadorOpciones= ArrayAdapter(this, R.layout.list_item, opciones)
+        formaPago.setAdapter(adaptadorOpciones)
         formaPago.setOnItemClickListener { parent, _, position, _ ->
-            val selectedItem = parent.getItemAtPosition(position).toString()
-            periosidad = selectedItem }
-        val p2String = resources.getStringArray(R.array.tipo)
+            periosidad = parent.getItemAtPosition(position).toString() }
+        val tipos = resources.getStringArray(R.array.tipo)
         val formaCuotas = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
-        val arrayP2= ArrayAdapter(this, R.layout.list_item, p2String)
-        formaCuotas.setAdapter(arrayP2)
+        val adaptadorTipos= ArrayAdapter(this, R.layout.list_item, tipos)
+        formaCuotas.setAdapter(adaptadorTipos)
         formaCuotas.setOnItemClickListener { parent, _, position, _ ->
-            val selectedItem = parent.getItemAtPosition(position).toString()
-            tipoCuota = selectedItem
+            tipoCuota = parent.getItemAtPosition(position).toString()
         }
     }
 
@@ -458,8 +455,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             val cuotasistema = ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100 ).roundToLong()).toDouble() )/ 100
             // This puts r on the intent that started this screen, not on the one sent to
             // hojaDeCalculo.
-            val inte= getIntent()
-            inte.putExtra("interes",r)
+            getIntent().putExtra("interes",r)
             // The loop runs once more than it accumulates. With restomeses = 12 it runs 13 times
             // and adds 12 periods, because the decrement before the check skips the last pass.
             // Insurance and interest are taken from the balance before that period's principal is
@@ -468,15 +464,15 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
                     seguroVida += (intereses)
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // Summed unrounded before the reset below, then rounded once after it.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             // These are fields that += accumulates into, so they must be zero before the next
@@ -485,12 +481,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -498,10 +494,10 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             // use the matching getter for each.
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             // The unrounded payment, without insurance.
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
@@ -509,7 +505,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("plazo3", t.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
     }
     /**
@@ -536,42 +532,42 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
             intent.putExtra("plazo3", t.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
     }
     /**
@@ -608,15 +604,15 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             // The guarantee total is added unrounded. garantia2 is only the rounded copy sent as
             // totalOtraspolizas.
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
@@ -625,12 +621,12 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
 
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -639,7 +635,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -681,26 +677,26 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
                 interesMensual = (restoporcentaje * r)
-                capitalInicial = resultado.toString().toDouble() - interesMensual.toString().toDouble()
+                capitalInicial = resultado.toString().toDouble() - interesMensual
                 restoporcentaje -= (capitalInicial .toString().toDouble())
                 if(restomeses>=0.0){
                     sumadorintereses += interesMensual
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -709,7 +705,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", FIJA)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -744,9 +740,8 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             // The first installment, with interest on the full amount.
             resultado = amor + (r * numero1.text.toString().toDouble())
             val cuotasistema =  ((((resultado.toString().toDouble() + v * restoporcentaje * j) * 100).roundToLong()).toDouble()) / 100
-            val inte= getIntent()
             // As in plazoMeses2, r goes only on this screen's own intent.
-            inte.putExtra("interes",r)
+            getIntent().putExtra("interes",r)
             while (restomeses >=0.0){
                 restomeses += -1
                 val intereses = v * restoporcentaje * j
@@ -760,36 +755,36 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
 
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
             intent.putExtra("plazo3", resto.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
 
     }
@@ -824,35 +819,35 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString()) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
-            intent.putExtra("totalOtraspolizas", 0.0.toString())
+            intent.putExtra("totalOtraspolizas", "0.0")
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
             intent.putExtra("plazo3", resto.toString())
             intent.putExtra("vida3",vida.toString())
             intent.putExtra("v", v.toString())
-            intent.putExtra("otrasPolizas", 0.0.toString())
+            intent.putExtra("otrasPolizas", "0.0")
             startActivity(intent)
     }
     /**
@@ -892,19 +887,19 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += intereses
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble() / 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -913,7 +908,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -959,19 +954,19 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                     seguroVida += (intereses)
                 }
             }
-            val mandoIntereses1o = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
-            val segurovida1o = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
+            val sumaIntereses = (((sumadorintereses * 100).roundToLong()).toDouble()/100)
+            val sumaSeguro = (((seguroVida * 100).roundToLong()).toDouble()/ 100)
             totalPagos = (numero1.text.toString().toDouble() + sumadorintereses + seguroVida + garantia)
             sumadorintereses = 0.0
             seguroVida = 0.0
             totalPagos = (((totalPagos * 100).roundToLong())).toDouble()/ 100
             val intent = Intent(this, hojaDeCalculo::class.java)
-            intent.putExtra("seguroVida", segurovida1o.toString())
+            intent.putExtra("seguroVida", sumaSeguro.toString())
             intent.putExtra("mensualidad1",cuotasistema.toString() ) // Aquí se pasa el resultado
             intent.putExtra("monto2", numero1.text.toString())
             intent.putExtra("tasaDeInteres", numero2.text.toString())
             intent.putExtra("plazo2", numero3.text.toString())
-            intent.putExtra("totalIntereses", mandoIntereses1o.toString())
+            intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
             intent.putExtra("casilladetiempo", estacion2)
@@ -980,7 +975,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalOtraspolizas", garantia2.toString())
             intent.putExtra("operacion", "Avanzado")
             intent.putExtra("cuota", VARIABLE)
-            intent.putExtra("seleccion",4.toString())
+            intent.putExtra("seleccion","4")
             intent.putExtra("cuota3", resultado.toString())
             intent.putExtra("monto3", numero1.text.toString() )
             intent.putExtra("tasaDeInteres3", r.toString())
@@ -1003,16 +998,16 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         val numero4 = findViewById<EditText>(R.id.seguro_vida)
         val opafijo = findViewById<EditText>(R.id.valorGarantia)
         val opaGarant = findViewById<EditText>(R.id.porcentajeGarantia)
-        val forma = findViewById<AutoCompleteTextView>(R.id.formaPago2)
-        val pago = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
-        val bcp = findViewById<ImageButton>(R.id.btn_borrar2)
-        bcp.setOnClickListener {
+        val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
+        val formaCuotas = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
+        val borrarTodo = findViewById<ImageButton>(R.id.btn_borrar2)
+        borrarTodo.setOnClickListener {
             numero1.setText("")
             numero2.setText("")
             numero3.setText("")
             numero4.setText("0.09")
-            pago.setText("")
-            forma.setText("")
+            formaCuotas.setText("")
+            formaPago.setText("")
             opafijo.setText("")
             opaGarant.setText("")
         }
@@ -1028,7 +1023,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     private fun InflarCalculadora(){
         // showNow adds the sheet at once, so a second quick tap finds it added and opens nothing.
         binding.btnCalculadoraSimple.setOnClickListener {
-            if (!modalDialog.isAdded) modalDialog.showNow(supportFragmentManager, "ModalBottomSheet")
+            if (!modalDialog.isAdded) modalDialog.showNow(supportFragmentManager, ModalBottonSheetCalculadora.TAG)
         }
     }
 
@@ -1044,8 +1039,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     override fun onItemClick(item: String?) {
         // Fills the guarantee percentage with the item picked in the percentage bottom sheet. The
         // text change also runs the watcher.
-        val opagarantizada = findViewById<TextView>(R.id.porcentajeGarantia)
-        opagarantizada.text = item
+        findViewById<TextView>(R.id.porcentajeGarantia).text = item
 
     }
     private fun initAds() {
@@ -1060,8 +1054,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         anuncio.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         // The banner is created in code and added to publicidadVivienda, which must exist in the
         // layout.
-        var contenedorBanner = findViewById<LinearLayout>(R.id.publicidadVivienda)
-        contenedorBanner.addView(anuncio)
+        findViewById<LinearLayout>(R.id.publicidadVivienda).addView(anuncio)
         val adRequest = AdRequest.Builder().build()
         anuncio.loadAd(adRequest)
     }
