@@ -41,7 +41,7 @@ class tabla2 : AppCompatActivity() {
     var capitalInicial = 0.0
     var interesMensual = 0.0
     var cuotaSeguroVidaRedondeado: Double? = null
-    var montitos_numeroRedondeado: Double? = null
+    var saldoRedondeado: Double? = null
     var otrasPolizasVidaRedondeado: Double? = null
     var cuotaPlanRedondeado: Double? = null
     var capitalInicialRedondeado: Double? = null
@@ -134,28 +134,28 @@ class tabla2 : AppCompatActivity() {
             val cuota = row.findViewById<TextView>(R.id.cuota)
             val capital = row.findViewById<TextView>(R.id.capital)
             val interes = row.findViewById<TextView>(R.id.interes)
-            val numero = row.findViewById<TextView>(R.id.saldo)
+            val saldo = row.findViewById<TextView>(R.id.saldo)
             val polizasVida = row.findViewById<TextView>(R.id.vida)
-            val otrourasPasada_polizasVida = row.findViewById<TextView>(R.id.polizas)
+            val polizas = row.findViewById<TextView>(R.id.polizas)
 
             // Rounds to two decimals, e.g. 12.3456 * 100 = 1234.56, rounded to 1235, shown as
             // 12.35. roundToInt caps at Int.MAX_VALUE, so no cell shows more than 21474836.47, and
             // a NaN value throws IllegalArgumentException.
-            interesMensualredondeado = (parseDouble(valueOf(interesMensual)) * 100.0).roundToInt() / 100.0
-            capitalInicialRedondeado = (parseDouble(valueOf(capitalInicial)) * 100.0).roundToInt() / 100.0
-            montitos_numeroRedondeado = (parseDouble(valueOf(monto_numero)) * 100.0).roundToInt() / 100.0
-            cuotaSeguroVidaRedondeado = (parseDouble(valueOf(cuotaSeguroVida)) * 100.0).roundToInt() / 100.0
-            otrasPolizasVidaRedondeado = (parseDouble(valueOf(otras_cuotas)) * 100.0).roundToInt() / 100.0
-            cuotaPlanRedondeado = (parseDouble(valueOf(cuotaPlan)) * 100.0).roundToInt() / 100.0
+            interesMensualredondeado = (interesMensual * 100.0).roundToInt() / 100.0
+            capitalInicialRedondeado = (capitalInicial * 100.0).roundToInt() / 100.0
+            saldoRedondeado = (monto_numero * 100.0).roundToInt() / 100.0
+            cuotaSeguroVidaRedondeado = (cuotaSeguroVida * 100.0).roundToInt() / 100.0
+            otrasPolizasVidaRedondeado = (otras_cuotas * 100.0).roundToInt() / 100.0
+            cuotaPlanRedondeado = (cuotaPlan * 100.0).roundToInt() / 100.0
 
             numero_cuota.text = valueOf(k)
             cuota.text = valueOf(cuotaPlanRedondeado)
             capital.text = valueOf(capitalInicialRedondeado)
             interes.text = valueOf(interesMensualredondeado)
             // The balance column shows what remains after this row's payment.
-            numero.text = valueOf(montitos_numeroRedondeado)
+            saldo.text = valueOf(saldoRedondeado)
             polizasVida.text = valueOf(cuotaSeguroVidaRedondeado)
-            otrourasPasada_polizasVida.text = valueOf(otrasPolizasVidaRedondeado)
+            polizas.text = valueOf(otrasPolizasVidaRedondeado)
             tabla?.addView(row)
         }
 
@@ -201,7 +201,7 @@ class tabla2 : AppCompatActivity() {
         val cuota_Seguro_vida = parseDouble(valueOf(v))
         val otras_cuotas = parseDouble(valueOf(otrasPolizas))
         // equal capital amortization per period
-        var intereses = monto_numero / plazo_meses
+        var abonoCapital = monto_numero / plazo_meses
         var k = 0
         while (plazo_meses > 0) {
             plazo_meses -= 1
@@ -209,34 +209,34 @@ class tabla2 : AppCompatActivity() {
             // Interest shrinks each period because the balance drops by the same capital amount
             // every time.
             interesMensual = tasa_interes * monto_numero
-            capitalInicial = intereses
+            capitalInicial = abonoCapital
             // Same insurance rule as the fixed schedule, e.g. 0.001 * 1000 * (30 / 30) = 1.0 on
             // the balance before this period's capital is subtracted.
             cuotaSeguroVida = cuota_Seguro_vida * monto_numero * (polizaVida / 30)
-            monto_numero -= intereses
+            monto_numero -= abonoCapital
             cuotaPlan = capitalInicial + interesMensual + cuotaSeguroVida + otras_cuotas
             val row = LayoutInflater.from(this).inflate(R.layout.tabla_fila2, null, false)
             val numero_cuota = row.findViewById<TextView>(R.id.numero)
             val cuota = row.findViewById<TextView>(R.id.cuota)
             val capital = row.findViewById<TextView>(R.id.capital)
             val interes = row.findViewById<TextView>(R.id.interes)
-            val numero = row.findViewById<TextView>(R.id.saldo)
+            val saldo = row.findViewById<TextView>(R.id.saldo)
             val polizasVida = row.findViewById<TextView>(R.id.vida)
-            val otrourasPasada_polizasVida = row.findViewById<TextView>(R.id.polizas)
+            val polizas = row.findViewById<TextView>(R.id.polizas)
 
-            interesMensualredondeado = (parseDouble(valueOf(interesMensual)) * 100.0).roundToInt() / 100.0
-            capitalInicialRedondeado = (parseDouble(valueOf(capitalInicial)) * 100.0).roundToInt() / 100.0
-            montitos_numeroRedondeado = (parseDouble(valueOf(monto_numero)) * 100.0).roundToInt() / 100.0
-            cuotaSeguroVidaRedondeado = (parseDouble(valueOf(cuotaSeguroVida)) * 100.0).roundToInt() / 100.0
-            otrasPolizasVidaRedondeado = (parseDouble(valueOf(otras_cuotas)) * 100.0).roundToInt() / 100.0
-            cuotaPlanRedondeado = (parseDouble(valueOf(cuotaPlan)) * 100.0).roundToInt() / 100.0
+            interesMensualredondeado = (interesMensual * 100.0).roundToInt() / 100.0
+            capitalInicialRedondeado = (capitalInicial * 100.0).roundToInt() / 100.0
+            saldoRedondeado = (monto_numero * 100.0).roundToInt() / 100.0
+            cuotaSeguroVidaRedondeado = (cuotaSeguroVida * 100.0).roundToInt() / 100.0
+            otrasPolizasVidaRedondeado = (otras_cuotas * 100.0).roundToInt() / 100.0
+            cuotaPlanRedondeado = (cuotaPlan * 100.0).roundToInt() / 100.0
             numero_cuota.text = valueOf(k)
             cuota.text = valueOf(cuotaPlanRedondeado)
             capital.text = valueOf(capitalInicialRedondeado)
             interes.text = valueOf(interesMensualredondeado)
-            numero.text = valueOf(montitos_numeroRedondeado)
+            saldo.text = valueOf(saldoRedondeado)
             polizasVida.text = valueOf(cuotaSeguroVidaRedondeado)
-            otrourasPasada_polizasVida.text = valueOf(otrasPolizasVidaRedondeado)
+            polizas.text = valueOf(otrasPolizasVidaRedondeado)
             tabla?.addView(row)
         }
 
