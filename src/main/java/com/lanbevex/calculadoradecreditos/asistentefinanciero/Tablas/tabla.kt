@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TableLayout
@@ -38,7 +37,7 @@ open class tabla : AppCompatActivity() {
     private val TAG: String = "MainActivity"
     var unloadedAd: Boolean = true
     var capitalInicial: Double = 0.0
-    var montitos_numeroRedondeado: Double? = null
+    var saldoRedondeado: Double? = null
     var capitalInicialRedondeado: Double? = null
     var interesMensual: Double = 0.0
     var interesMensualredondeado: Double? = null
@@ -93,24 +92,24 @@ open class tabla : AppCompatActivity() {
             this.capitalInicial = cuotaValor - this.interesMensual
             montoValor -= this.capitalInicial
             // With no parent, the layout_* attributes on the row's root are not applied.
-            val inflate = LayoutInflater.from(this).inflate(R.layout.tabla_fila, null, false)
-            val numero = inflate.findViewById<View>(R.id.numero) as TextView
-            val cuota = inflate.findViewById<View>(R.id.cuota) as TextView
-            val capital = inflate.findViewById<View>(R.id.capital) as TextView
-            val tinteres = inflate.findViewById<View>(R.id.interes) as TextView
-            val saldo = inflate.findViewById<View>(R.id.saldo) as TextView
+            val fila = LayoutInflater.from(this).inflate(R.layout.tabla_fila, null, false)
+            val numero = fila.findViewById<TextView>(R.id.numero)
+            val cuota = fila.findViewById<TextView>(R.id.cuota)
+            val capital = fila.findViewById<TextView>(R.id.capital)
+            val interes = fila.findViewById<TextView>(R.id.interes)
+            val saldo = fila.findViewById<TextView>(R.id.saldo)
             // Rounding to two decimals is for display only; unrounded values carry into the next
             // period. 10.456 becomes 1045.6, then 1046, then 10.46.
-            this.interesMensualredondeado = (this.interesMensual.toString().toDouble() * 100.0).roundToInt() / 100.0
-            this.capitalInicialRedondeado = (this.capitalInicial.toString().toDouble() * 100.0).roundToInt() / 100.0
-            this.montitos_numeroRedondeado = (montoValor.toString().toDouble() * 100.0).roundToInt() / 100.0
-            this.cuotaPlanRedondeado = (cuotaValor.toString().toDouble() * 100.0).roundToInt() / 100.0
+            this.interesMensualredondeado = (this.interesMensual * 100.0).roundToInt() / 100.0
+            this.capitalInicialRedondeado = (this.capitalInicial * 100.0).roundToInt() / 100.0
+            this.saldoRedondeado = (montoValor * 100.0).roundToInt() / 100.0
+            this.cuotaPlanRedondeado = (cuotaValor * 100.0).roundToInt() / 100.0
             numero.text = i.toString()
             cuota.text = this.cuotaPlanRedondeado.toString()
             capital.text = this.capitalInicialRedondeado.toString()
-            tinteres.text = this.interesMensualredondeado.toString()
-            saldo.text = this.montitos_numeroRedondeado.toString()
-            this.tabla?.addView(inflate)
+            interes.text = this.interesMensualredondeado.toString()
+            saldo.text = this.saldoRedondeado.toString()
+            this.tabla?.addView(fila)
             plazoValor -= 1.0
         }
         val monto5 = findViewById<TextView>(R.id.monto5)
