@@ -162,7 +162,7 @@ class ResultadoAvanzado : AppCompatActivity() {
 
         // These keys differ from the "...Asalariado" keys used for the payment plan, so both sets
         // must be sent.
-        txtmontoCredito.text = "${montoCredito.toString()}"
+        txtmontoCredito.text = montoCredito.toString()
         txtprofesion.text = asalariado
         txtplazoMesNumero.text= plazoCredito
         txtplazoMesLetras.text= textPlazo
@@ -173,7 +173,7 @@ class ResultadoAvanzado : AppCompatActivity() {
         txtporcentajeSueldo.text = "$porcentaje%"
         txtotrosGastos.text = "\$ $otrosGastos"
         txtSumaCreditos.text = "\$ $sumaCuotas"
-        txtCreditomaximo.text = "${montoCreditoMaximo.toString()}"
+        txtCreditomaximo.text = montoCreditoMaximo.toString()
 
     }
 
@@ -207,7 +207,7 @@ class ResultadoAvanzado : AppCompatActivity() {
         val txtCreditomaximo: TextView = findViewById(R.id.txtMostrarMontoMaximoCredito)
 
 
-        txtmontoCredito.text = "${montoCredito.toString()}"
+        txtmontoCredito.text = montoCredito.toString()
         txtprofesion.text = asalariado
         txtplazoMesNumero.text= plazoCredito
         txtplazoMesLetras.text= textPlazo
@@ -218,7 +218,7 @@ class ResultadoAvanzado : AppCompatActivity() {
         txtporcentajeSueldo.text = "$porcentaje%"
         txtotrosGastos.text = "\$ $otrosGastos"
         txtSumaCreditos.text = "\$ $sumaCuotas"
-        txtCreditomaximo.text = "${montoCreditoMaximo.toString()}"
+        txtCreditomaximo.text = montoCreditoMaximo.toString()
     }
 
     /**
@@ -234,7 +234,7 @@ class ResultadoAvanzado : AppCompatActivity() {
         val txtprofesion: TextView = findViewById(R.id.txtMostrarProfesion)
         val txtplanPago: TextView = findViewById(R.id.txtMostrarPlanDePagos)
         val txtcuotamaxima: TextView = findViewById(R.id.txtMostrarCuotaMaxima)
-        txtmostrarSiNo.text= "$si"
+        txtmostrarSiNo.text= si
         layoutColor.setBackgroundColor(ContextCompat.getColor(this, R.color.verde))
         imagenSiNo.setImageResource(R.drawable.img_bien)
         txtmostrarSiNo.setTextColor(ContextCompat.getColor(this, R.color.black))
@@ -261,7 +261,7 @@ class ResultadoAvanzado : AppCompatActivity() {
         val txtprofesion: TextView = findViewById(R.id.txtMostrarProfesion)
         val txtplanPago: TextView = findViewById(R.id.txtMostrarPlanDePagos)
         val txtcuotamaxima: TextView = findViewById(R.id.txtMostrarCuotaMaxima)
-        txtmostrarSiNo.text= "$no"
+        txtmostrarSiNo.text= no
         layoutColor.setBackgroundColor(ContextCompat.getColor(this, R.color.rojo))
         imagenSiNo.setImageResource(R.drawable.img_mal)
         txtmostrarSiNo.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -325,8 +325,8 @@ class ResultadoAvanzado : AppCompatActivity() {
     }
 
     private fun botonRevisarRecomendacion() {
-        val btnRevisarEstados: Button = findViewById(R.id.btnRevisarRecomendacion)
-        btnRevisarEstados.setOnClickListener { view ->
+        val btnRecomendacion: Button = findViewById(R.id.btnRevisarRecomendacion)
+        btnRecomendacion.setOnClickListener { view ->
             mostrarDialogo()
         }     }
 
