@@ -217,21 +217,21 @@ class Avanzado : AppCompatActivity() {
             && txtTasaCreditoAsalariado.text.toString().toDoubleOrNull() != null && txtSueldoAsalariado.text.toString().toDoubleOrNull() != null
             && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
             ) {
-            val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-            val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+            val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+            val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
             // For a term in months the rate is divided by 12 and the term is used as entered. For
             // years the rate is divided by 12 and the term is multiplied by 12.
             if (porcepcionSueldo.text == meses) {
                 textPlazo=Meses
                 // The argument order is salary, other income, percentage, then up to three loan
                 // payments. Slots that do not apply get 0.0.
-                calculoSueldo(ingreso1,0.0,ingreso11,0.0,0.0,0.0)
+                calculoSueldo(sueldo,0.0,porcentaje,0.0,0.0,0.0)
                 calculoCuota(12,1)
                 funcionEnviarResultadoSiApto()
             }
             if (porcepcionSueldo.text == anos) {
                 textPlazo=Anos
-                calculoSueldo(ingreso1,0.0,ingreso11,0.0,0.0,0.0)
+                calculoSueldo(sueldo,0.0,porcentaje,0.0,0.0,0.0)
                 calculoCuota2(12,12)
                 funcionEnviarResultadoSiApto()
             }
@@ -244,20 +244,19 @@ class Avanzado : AppCompatActivity() {
                 && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
                 && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
             ){
-                val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                // Here ingreso2 is the first loan payment and goes into the fourth slot, not the
-                // other-income slot.
-                val ingreso2=txtCuotaCredito1Asalariado.text.toString().toDouble()
+                val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                // The first loan payment goes into the fourth slot, not the other-income slot.
+                val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
                 if (porcepcionSueldo.text == meses) {
                     textPlazo=Meses
-                    calculoSueldo(ingreso1,0.0,ingreso11,ingreso2,0.0,0.0)
+                    calculoSueldo(sueldo,0.0,porcentaje,cuotaCredito1,0.0,0.0)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
                 if (porcepcionSueldo.text == anos) {
                     textPlazo=Anos
-                    calculoSueldo(ingreso1,0.0,ingreso11,ingreso2,0.0,0.0)
+                    calculoSueldo(sueldo,0.0,porcentaje,cuotaCredito1,0.0,0.0)
                     calculoCuota2(12,12)
                     funcionEnviarResultadoSiApto()
                 }
@@ -272,19 +271,19 @@ class Avanzado : AppCompatActivity() {
                 && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
                 && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
             ){
-                val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                val ingreso2 = txtCuotaCredito1Asalariado.text.toString().toDouble()
-                val ingreso3=txtCuotaCredito2Asalariado.text.toString().toDouble()
+                val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                val cuotaCredito1 = txtCuotaCredito1Asalariado.text.toString().toDouble()
+                val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
                 if (porcepcionSueldo.text == meses) {
                     textPlazo=Meses
-                    calculoSueldo(ingreso1,0.0, ingreso11,ingreso2,ingreso3,0.0)
+                    calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
                 if (porcepcionSueldo.text == anos) {
                     textPlazo=Anos
-                    calculoSueldo(ingreso1,0.0, ingreso11,ingreso2,ingreso3,0.0)
+                    calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                     calculoCuota2(12,12)
                     funcionEnviarResultadoSiApto()
                 }
@@ -300,20 +299,20 @@ class Avanzado : AppCompatActivity() {
                 && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
                 && txtCuotaCredito3Asalariado.text.toString().toDoubleOrNull() != null
             ){
-                val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                val ingreso2 =txtCuotaCredito1Asalariado.text.toString().toDouble()
-                val ingreso3=txtCuotaCredito2Asalariado.text.toString().toDouble()
-                val ingreso4=txtCuotaCredito3Asalariado.text.toString().toDouble()
+                val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                val cuotaCredito1 =txtCuotaCredito1Asalariado.text.toString().toDouble()
+                val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
+                val cuotaCredito3=txtCuotaCredito3Asalariado.text.toString().toDouble()
                 if (porcepcionSueldo.text == meses) {
                     textPlazo=Meses
-                    calculoSueldo(ingreso1,0.0, ingreso11,ingreso2,ingreso3, ingreso4)
+                    calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
                 if (porcepcionSueldo.text == anos) {
                     textPlazo=Anos
-                    calculoSueldo(ingreso1,0.0, ingreso11,ingreso2,ingreso3, ingreso4)
+                    calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                     calculoCuota2(12,12)
                     funcionEnviarResultadoSiApto()
                 }
@@ -328,20 +327,19 @@ class Avanzado : AppCompatActivity() {
                 && txtPorcentajeSueldoAsalariado.text.toString().toDoubleOrNull() != null
                 && txtOtrosIngresosAsalariado.text.toString().toDoubleOrNull() != null
             ) {
-                val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                // In this group ingreso2 is the other income, and the loan payments start at
-                // ingreso3.
-                val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
-                val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                // In this group the other income takes the second slot; the loan payments follow.
+                val otrosIngresos = txtOtrosIngresosAsalariado.text.toString().toDouble()
+                val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
                 if (porcepcionSueldo.text == meses) {
                     textPlazo=Meses
-                    calculoSueldo(ingreso1,ingreso2, ingreso11,0.0,0.0,0.0)
+                    calculoSueldo(sueldo,otrosIngresos, porcentaje,0.0,0.0,0.0)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
                 if (porcepcionSueldo.text == anos) {
                     textPlazo=Anos
-                    calculoSueldo(ingreso1,ingreso2, ingreso11,0.0,0.0,0.0)
+                    calculoSueldo(sueldo,otrosIngresos, porcentaje,0.0,0.0,0.0)
                     calculoCuota2(12,12)
                     funcionEnviarResultadoSiApto()
                 }
@@ -356,19 +354,19 @@ class Avanzado : AppCompatActivity() {
                     && txtOtrosIngresosAsalariado.text.toString().toDoubleOrNull() != null
                     && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
                 ){
-                    val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                    val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
-                    val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                    val ingreso3=txtCuotaCredito1Asalariado.text.toString().toDouble()
+                    val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                    val otrosIngresos = txtOtrosIngresosAsalariado.text.toString().toDouble()
+                    val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                    val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
                     if (porcepcionSueldo.text == meses) {
                         textPlazo=Meses
-                        calculoSueldo(ingreso1,ingreso2,ingreso11,ingreso3,0.0,0.0)
+                        calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,0.0,0.0)
                         calculoCuota(12,1)
                         funcionEnviarResultadoSiApto()
                     }
                     if (porcepcionSueldo.text == anos) {
                         textPlazo=Anos
-                        calculoSueldo(ingreso1,ingreso2,ingreso11,ingreso3,0.0,0.0)
+                        calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,0.0,0.0)
                         calculoCuota2(12,12)
                         funcionEnviarResultadoSiApto()
                     }
@@ -384,20 +382,20 @@ class Avanzado : AppCompatActivity() {
                         && txtCuotaCredito1Asalariado.text.toString().toDoubleOrNull() != null
                         && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
                     ){
-                        val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                        val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
-                        val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                        val ingreso3=txtCuotaCredito1Asalariado.text.toString().toDouble()
-                        val ingreso4=txtCuotaCredito2Asalariado.text.toString().toDouble()
+                        val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                        val otrosIngresos = txtOtrosIngresosAsalariado.text.toString().toDouble()
+                        val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                        val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
+                        val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
                         if (porcepcionSueldo.text == meses) {
                             textPlazo=Meses
-                            calculoSueldo(ingreso1,ingreso2,ingreso11,ingreso3,ingreso4,0.0)
+                            calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                             calculoCuota(12,1)
                             funcionEnviarResultadoSiApto()
                         }
                         if (porcepcionSueldo.text == anos) {
                             textPlazo=Anos
-                            calculoSueldo(ingreso1,ingreso2,ingreso11,ingreso3,ingreso4,0.0)
+                            calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                             calculoCuota2(12,12)
                             funcionEnviarResultadoSiApto()
                         }
@@ -414,22 +412,22 @@ class Avanzado : AppCompatActivity() {
                             && txtCuotaCredito2Asalariado.text.toString().toDoubleOrNull() != null
                             && txtCuotaCredito3Asalariado.text.toString().toDoubleOrNull() != null
                         ){
-                            val ingreso1 = txtSueldoAsalariado.text.toString().toDouble()
-                            val ingreso2 = txtOtrosIngresosAsalariado.text.toString().toDouble()
-                            val ingreso11 = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                            val ingreso3=txtCuotaCredito1Asalariado.text.toString().toDouble()
-                            val ingreso4=txtCuotaCredito2Asalariado.text.toString().toDouble()
-                            val ingreso5= txtCuotaCredito3Asalariado.text.toString().toDouble()
+                            val sueldo = txtSueldoAsalariado.text.toString().toDouble()
+                            val otrosIngresos = txtOtrosIngresosAsalariado.text.toString().toDouble()
+                            val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
+                            val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
+                            val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
+                            val cuotaCredito3= txtCuotaCredito3Asalariado.text.toString().toDouble()
 
                             if (porcepcionSueldo.text == meses) {
                                 textPlazo=Meses
-                                calculoSueldo(ingreso1,ingreso2,ingreso11,ingreso3,ingreso4, ingreso5)
+                                calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                                 calculoCuota(12,1)
                                 funcionEnviarResultadoSiApto()
                             }
                             if (porcepcionSueldo.text == anos) {
                                 textPlazo=Anos
-                                calculoSueldo(ingreso1,ingreso2,ingreso11,ingreso3,ingreso4, ingreso5)
+                                calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                                 calculoCuota2(12,12)
                                 funcionEnviarResultadoSiApto()
                             }
@@ -443,19 +441,19 @@ class Avanzado : AppCompatActivity() {
 
 
     /**
-     * Computes the payment capacity. ingreso3 is a percentage, so 25 means 25%. Example: salary
+     * Computes the payment capacity. porcentaje is a percentage, so 25 means 25%. Example: salary
      * 2000, other income 500, 25%, payments 100 and 50 → 0.25 × 2500 − 150 = 475. The result goes
      * negative when existing payments exceed the allowed share.
      */
-    private fun calculoSueldo(ingreso1: Double,ingreso2: Double, ingreso3: Double,
-                              ingreso4:Double, ingreso5:Double, ingreso6:Double
+    private fun calculoSueldo(sueldo: Double,otrosIngresos: Double, porcentaje: Double,
+                              cuotaCredito1:Double, cuotaCredito2:Double, cuotaCredito3:Double
     ) {
         // Sueldo total
-        val totalIngresos = ingreso1 + ingreso2
+        val totalIngresos = sueldo + otrosIngresos
         // Suma de créditos de cuotas
-        val sumaCuotasCreditos = ingreso4 + ingreso5 + ingreso6
+        val sumaCuotasCreditos = cuotaCredito1 + cuotaCredito2 + cuotaCredito3
         //ecuacion para determinar cuota no considerando otros gastos
-        resultadoSueldo = ((ingreso3 / 100) * totalIngresos) - sumaCuotasCreditos
+        resultadoSueldo = ((porcentaje / 100) * totalIngresos) - sumaCuotasCreditos
 
         // Stored so the result screen can show the total of existing payments next to the
         // capacity.
