@@ -200,7 +200,7 @@ class Avanzado : AppCompatActivity() {
         val txtMontoCreditoAsalariado: EditText = findViewById(R.id.txtMontoCreditoAsalariado)
         val txtPlazoCreditoAsalariado: EditText = findViewById(R.id.txtPlazoCreditoAsalariado)
         val txtTasaCreditoAsalariado: EditText = findViewById(R.id.txtTasaCreditoAsalariado)
-        val porcepcionSueldo: ToggleButton = findViewById(R.id.toglePlazoCreditoAsalariado)
+        val toglePlazo: ToggleButton = findViewById(R.id.toglePlazoCreditoAsalariado)
         val txtSueldoAsalariado: EditText = findViewById(R.id.txtSueldoAsalariado)
         val txtOtrosIngresosAsalariado: EditText = findViewById(R.id.txtOtrosIngresosAsalariado)
         val txtPorcentajeSueldoAsalariado: EditText =
@@ -221,7 +221,7 @@ class Avanzado : AppCompatActivity() {
             val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
             // For a term in months the rate is divided by 12 and the term is used as entered. For
             // years the rate is divided by 12 and the term is multiplied by 12.
-            if (porcepcionSueldo.text == meses) {
+            if (toglePlazo.text == meses) {
                 textPlazo=Meses
                 // The argument order is salary, other income, percentage, then up to three loan
                 // payments. Slots that do not apply get 0.0.
@@ -229,7 +229,7 @@ class Avanzado : AppCompatActivity() {
                 calculoCuota(12,1)
                 funcionEnviarResultadoSiApto()
             }
-            if (porcepcionSueldo.text == anos) {
+            if (toglePlazo.text == anos) {
                 textPlazo=Anos
                 calculoSueldo(sueldo,0.0,porcentaje,0.0,0.0,0.0)
                 calculoCuota2(12,12)
@@ -248,13 +248,13 @@ class Avanzado : AppCompatActivity() {
                 val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
                 // The first loan payment goes into the fourth slot, not the other-income slot.
                 val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
-                if (porcepcionSueldo.text == meses) {
+                if (toglePlazo.text == meses) {
                     textPlazo=Meses
                     calculoSueldo(sueldo,0.0,porcentaje,cuotaCredito1,0.0,0.0)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
-                if (porcepcionSueldo.text == anos) {
+                if (toglePlazo.text == anos) {
                     textPlazo=Anos
                     calculoSueldo(sueldo,0.0,porcentaje,cuotaCredito1,0.0,0.0)
                     calculoCuota2(12,12)
@@ -275,13 +275,13 @@ class Avanzado : AppCompatActivity() {
                 val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
                 val cuotaCredito1 = txtCuotaCredito1Asalariado.text.toString().toDouble()
                 val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
-                if (porcepcionSueldo.text == meses) {
+                if (toglePlazo.text == meses) {
                     textPlazo=Meses
                     calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
-                if (porcepcionSueldo.text == anos) {
+                if (toglePlazo.text == anos) {
                     textPlazo=Anos
                     calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                     calculoCuota2(12,12)
@@ -304,13 +304,13 @@ class Avanzado : AppCompatActivity() {
                 val cuotaCredito1 =txtCuotaCredito1Asalariado.text.toString().toDouble()
                 val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
                 val cuotaCredito3=txtCuotaCredito3Asalariado.text.toString().toDouble()
-                if (porcepcionSueldo.text == meses) {
+                if (toglePlazo.text == meses) {
                     textPlazo=Meses
                     calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
-                if (porcepcionSueldo.text == anos) {
+                if (toglePlazo.text == anos) {
                     textPlazo=Anos
                     calculoSueldo(sueldo,0.0, porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                     calculoCuota2(12,12)
@@ -331,13 +331,13 @@ class Avanzado : AppCompatActivity() {
                 // In this group the other income takes the second slot; the loan payments follow.
                 val otrosIngresos = txtOtrosIngresosAsalariado.text.toString().toDouble()
                 val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
-                if (porcepcionSueldo.text == meses) {
+                if (toglePlazo.text == meses) {
                     textPlazo=Meses
                     calculoSueldo(sueldo,otrosIngresos, porcentaje,0.0,0.0,0.0)
                     calculoCuota(12,1)
                     funcionEnviarResultadoSiApto()
                 }
-                if (porcepcionSueldo.text == anos) {
+                if (toglePlazo.text == anos) {
                     textPlazo=Anos
                     calculoSueldo(sueldo,otrosIngresos, porcentaje,0.0,0.0,0.0)
                     calculoCuota2(12,12)
@@ -358,13 +358,13 @@ class Avanzado : AppCompatActivity() {
                     val otrosIngresos = txtOtrosIngresosAsalariado.text.toString().toDouble()
                     val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
                     val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
-                    if (porcepcionSueldo.text == meses) {
+                    if (toglePlazo.text == meses) {
                         textPlazo=Meses
                         calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,0.0,0.0)
                         calculoCuota(12,1)
                         funcionEnviarResultadoSiApto()
                     }
-                    if (porcepcionSueldo.text == anos) {
+                    if (toglePlazo.text == anos) {
                         textPlazo=Anos
                         calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,0.0,0.0)
                         calculoCuota2(12,12)
@@ -387,13 +387,13 @@ class Avanzado : AppCompatActivity() {
                         val porcentaje = txtPorcentajeSueldoAsalariado.text.toString().toDouble()
                         val cuotaCredito1=txtCuotaCredito1Asalariado.text.toString().toDouble()
                         val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
-                        if (porcepcionSueldo.text == meses) {
+                        if (toglePlazo.text == meses) {
                             textPlazo=Meses
                             calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                             calculoCuota(12,1)
                             funcionEnviarResultadoSiApto()
                         }
-                        if (porcepcionSueldo.text == anos) {
+                        if (toglePlazo.text == anos) {
                             textPlazo=Anos
                             calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2,0.0)
                             calculoCuota2(12,12)
@@ -419,13 +419,13 @@ class Avanzado : AppCompatActivity() {
                             val cuotaCredito2=txtCuotaCredito2Asalariado.text.toString().toDouble()
                             val cuotaCredito3= txtCuotaCredito3Asalariado.text.toString().toDouble()
 
-                            if (porcepcionSueldo.text == meses) {
+                            if (toglePlazo.text == meses) {
                                 textPlazo=Meses
                                 calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                                 calculoCuota(12,1)
                                 funcionEnviarResultadoSiApto()
                             }
-                            if (porcepcionSueldo.text == anos) {
+                            if (toglePlazo.text == anos) {
                                 textPlazo=Anos
                                 calculoSueldo(sueldo,otrosIngresos,porcentaje,cuotaCredito1,cuotaCredito2, cuotaCredito3)
                                 calculoCuota2(12,12)
