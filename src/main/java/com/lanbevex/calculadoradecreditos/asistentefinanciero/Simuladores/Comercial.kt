@@ -306,7 +306,7 @@ class Comercial : AppCompatActivity() {
     }
 
     private fun plazoMeses2(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int
@@ -387,7 +387,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("totalIntereses", interes.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         // "plazo" and "r" are sent as Double extras and every other value as a String, so the
         // receiver must read them with the matching getters.
         intent.putExtra("plazo", m)
@@ -409,7 +409,7 @@ class Comercial : AppCompatActivity() {
     }
 
     private fun plazoAnos2(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int
@@ -473,7 +473,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("totalIntereses", interes.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", m)
         intent.putExtra("r", i)
         intent.putExtra("totalOtraspolizas", 0.0.toString())
@@ -491,7 +491,7 @@ class Comercial : AppCompatActivity() {
     }
 
     private fun plazoMeses4(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int
@@ -562,7 +562,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("totalIntereses", interes.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", m)
         intent.putExtra("r", i)
         intent.putExtra("totalOtraspolizas", 0.0.toString())
@@ -580,7 +580,7 @@ class Comercial : AppCompatActivity() {
     }
 
     private fun plazoAnos4(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int
@@ -647,7 +647,7 @@ class Comercial : AppCompatActivity() {
         intent.putExtra("totalIntereses", interes.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", m)
         intent.putExtra("r", i)
         intent.putExtra("totalOtraspolizas", 0.0.toString())

@@ -193,7 +193,7 @@ class Personal() : AppCompatActivity() {
 
     }
 
-    private fun plazoMeses2(estacion2:String,conversion_intereses2:Int,conversion_de_mes2:Int){
+    private fun plazoMeses2(unidadPlazo:String,conversion_intereses2:Int,conversion_de_mes2:Int){
         val mosto = findViewById<EditText>(R.id.monto)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres)
         val plazo = findViewById<EditText>(R.id.plazo)
@@ -248,7 +248,7 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("totalIntereses", sumaIntereses.toString())
         objetoIntent.putExtra("totalpagos", totalPagosRedondeado.toString())
         objetoIntent.putExtra("tipo", periosidad)
-        objetoIntent.putExtra("casilladetiempo", estacion2)
+        objetoIntent.putExtra("casilladetiempo", unidadPlazo)
         objetoIntent.putExtra("seguroVida", seguroMensual.toString())
         objetoIntent.putExtra("totalOtraspolizas", cuotasOtrasPolizas.toString())
         objetoIntent.putExtra("operacion", "simple")
@@ -263,7 +263,7 @@ class Personal() : AppCompatActivity() {
         startActivity(objetoIntent)
     }
 
-    private fun plazoAnos2(estacion2:String,conversion_intereses2:Int,conversion_de_mes2:Int){
+    private fun plazoAnos2(unidadPlazo:String,conversion_intereses2:Int,conversion_de_mes2:Int){
         val mosto = findViewById<EditText>(R.id.monto)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres)
         val plazo = findViewById<EditText>(R.id.plazo)
@@ -304,7 +304,7 @@ class Personal() : AppCompatActivity() {
         objetoIntent.putExtra("totalIntereses", sumaIntereses.toString())
         objetoIntent.putExtra("totalpagos", totalPagosRedondeado.toString())
         objetoIntent.putExtra("tipo", periosidad)
-        objetoIntent.putExtra("casilladetiempo", estacion2)
+        objetoIntent.putExtra("casilladetiempo", unidadPlazo)
         objetoIntent.putExtra("seguroVida", seguroMensual.toString())
         objetoIntent.putExtra("totalOtraspolizas", cuotasOtrasPolizas.toString())
         objetoIntent.putExtra("operacion", "simple")

@@ -357,11 +357,11 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         val porcentajeGarantia = findViewById<EditText>(R.id.porcentajeGarantia)
         val formaPago = findViewById<AutoCompleteTextView>(R.id.formaPago2)
         val tipoCuota2 = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
-        // This toggle is a different view from the switch in inflateModes. Its current text,
-        // compared with the meses and anos strings, decides whether the term is in months or
-        // years. The conditions below exclude each other, so at most one method runs. If the text,
-        // tipoCuota or periosidad matches none of them, the press does nothing.
-        val interruptor = findViewById<ToggleButton>(R.id.tiempito2)
+        // The toggle's current text, compared with the meses and anos strings, decides whether the
+        // term is in months or years. The conditions below exclude each other, so at most one
+        // method runs. If the text, tipoCuota or periosidad matches none of them, the press does
+        // nothing.
+        val toglePlazo = findViewById<ToggleButton>(R.id.tiempito2)
 
         // BOTON APLICAR
         val btnAplicar = findViewById<Button>(R.id.btnCalcularVehiculo)
@@ -399,74 +399,74 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                 if (monto.text.toString().toDoubleOrNull() != null && tasa.text.toString().toDoubleOrNull() != null && plazo.text.toString().toDoubleOrNull() != null && seguro.text.toString().toDoubleOrNull() != null && tipoCuota2.text.isNotEmpty() && formaPago.text.isNotEmpty()) {
 
                     // FRANCES
-                    if (tipoCuota == FIJA && periosidad == MENSUAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == MESES) {
                         // The arguments are the term label, periods per year (divides the yearly
                         // rate), months per period (divides a term given in months) and days per
                         // period (vida / 30 gives the months each insurance charge covers).
                         // Example: bimonthly with a 24-month term gives 12 periods at rate / 6.
                         plazoMeses2(Meses, 12, 1, 30)
                     }
-                    if (tipoCuota == FIJA && periosidad == MENSUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == AÑOS) {
                         // With a term in years, the third argument is periods per year, because
                         // the term is multiplied by it: 2 years with monthly periods gives 24
                         // periods.
                         plazoAnos2(Años, 12, 12, 30)
                     }
-                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses2(Meses, 6, 2, 60)
                     }
-                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos2(Años, 6, 6, 60)
                     }
-                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses2(Meses, 4, 3, 90)
                     }
-                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos2(Años, 4, 4, 90)
                     }
-                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses2(Meses, 2, 6, 180)
                     }
-                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos2(Años, 2, 2, 180)
                     }
-                    if (tipoCuota == FIJA && periosidad == ANUAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == MESES) {
                         plazoMeses2(Meses, 1, 12, 360)
                     }
-                    if (tipoCuota == FIJA && periosidad == ANUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == AÑOS) {
                         plazoAnos2(Años, 1, 1, 360)
                     }
 
                     // ----------------------------------------------------------------------------
                     // ALEMAN VEHICULO
-                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == MESES) {
                         plazoMeses4(Meses, 12, 1, 30)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == AÑOS) {
                         plazoAnos4(Años, 12, 12, 30)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses4(Meses, 6, 2, 60)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos4(Años, 6, 6, 60)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses4(Meses, 4, 3, 90)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos4(Años, 4, 4, 90)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses4(Meses, 2, 6, 180)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos4(Años, 2, 2, 180)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == ANUAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == MESES) {
                         plazoMeses4(Meses, 1, 12, 360)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == ANUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == AÑOS) {
                         plazoAnos4(Años, 1, 1, 360)
                     }
 
@@ -481,67 +481,67 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
                     valorGarantia.text.toString().toDoubleOrNull() != null && porcentajeGarantia.text.toString().toDoubleOrNull() != null) {
 
                     // FRANCES
-                    if (tipoCuota == FIJA && periosidad == MENSUAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == MESES) {
                         plazoMeses3(Meses, 12, 1, 30, 12)
                     }
-                    if (tipoCuota == FIJA && periosidad == MENSUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == AÑOS) {
                         plazoAnos3(Años, 12, 12, 30, 12)
                     }
-                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses3(Meses, 6, 2, 60, 6)
                     }
-                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos3(Años, 6, 6, 60, 6)
                     }
-                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses3(Meses, 4, 3, 90, 4)
                     }
-                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos3(Años, 4, 4, 90, 4)
                     }
-                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses3(Meses, 2, 6, 180, 2)
                     }
-                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos3(Años, 2, 2, 180, 2)
                     }
-                    if (tipoCuota == FIJA && periosidad == ANUAL && interruptor.text == MESES) {
+                    if (tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == MESES) {
                         plazoMeses3(Meses, 1, 12, 360, 1)
                     }
-                    if (tipoCuota == FIJA && periosidad == ANUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == AÑOS) {
                         plazoAnos3(Años, 1, 1, 360, 1)
                     }
 
                     // -----------------------------------------------------------------------------
                     // ALEMAN VEHICULO
-                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == MESES) {
                         plazoMeses5(Meses, 12, 1, 30, 12)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == AÑOS) {
                         plazoAnos5(Años, 12, 12, 30, 12)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses5(Meses, 6, 2, 60, 6)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos5(Años, 6, 6, 60, 6)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses5(Meses, 4, 3, 90, 4)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos5(Años, 4, 4, 90, 4)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == MESES) {
                         plazoMeses5(Meses, 2, 6, 180, 2)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == AÑOS) {
                         plazoAnos5(Años, 2, 2, 180, 2)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == ANUAL && interruptor.text == MESES) {
+                    if (tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == MESES) {
                         plazoMeses5(Meses, 1, 12, 360, 1)
                     }
-                    if (tipoCuota == VARIABLE && periosidad == ANUAL && interruptor.text == AÑOS) {
+                    if (tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == AÑOS) {
                         plazoAnos5(Años, 1, 1, 360, 1)
                     }
 
@@ -559,7 +559,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
      * encarga de definir los métodos de calculo posibles*/
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun plazoMeses2(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoMeses2(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         // CALCULADORA
         val monto = findViewById<EditText>(R.id.monto2)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres2)
@@ -643,7 +643,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         // "plazo" and "r" go out as Double extras while every other value is a String, so the
         // receiver must read these two with getDoubleExtra.
         intent.putExtra("plazo", s)
@@ -671,7 +671,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
      */
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun plazoAnos2(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoAnos2(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         // CALCULADORA
         val monto = findViewById<EditText>(R.id.monto2)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres2)
@@ -728,7 +728,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         intent.putExtra("totalOtraspolizas", "0.0")
@@ -752,7 +752,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
     private fun plazoMeses3(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int,
@@ -830,7 +830,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         // "totalOtraspolizas" carries the rounded guarantee total, while "otrasPolizas" carries
@@ -855,7 +855,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
     private fun plazoAnos3(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int,
@@ -926,7 +926,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())
@@ -946,7 +946,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     // ALEMAN VEHICULO
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun plazoMeses4(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoMeses4(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         // CALCULADORA
         val monto = findViewById<EditText>(R.id.monto2)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres2)
@@ -1012,7 +1012,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         intent.putExtra("totalOtraspolizas", "0.0")
@@ -1034,7 +1034,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
      */
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun plazoAnos4(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoAnos4(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         // CALCULADORA
         val monto = findViewById<EditText>(R.id.monto2)
         val tasa = findViewById<EditText>(R.id.tasaDeInteres2)
@@ -1091,7 +1091,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         intent.putExtra("totalOtraspolizas", "0.0")
@@ -1115,7 +1115,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
     private fun plazoMeses5(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int,
@@ -1188,7 +1188,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())
@@ -1211,7 +1211,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.N)
     private fun plazoAnos5(
-        estacion2: String,
+        unidadPlazo: String,
         conversion_intereses2: Int,
         conversion_de_mes2: Int,
         vida: Int,
@@ -1283,7 +1283,7 @@ class Vehiculo : AppCompatActivity(), ItemClickListener {
         intent.putExtra("totalIntereses", totalIntereses.toString())
         intent.putExtra("totalpagos", totalRedondeado.toString())
         intent.putExtra("tipo", periosidad)
-        intent.putExtra("casilladetiempo", estacion2)
+        intent.putExtra("casilladetiempo", unidadPlazo)
         intent.putExtra("plazo", s)
         intent.putExtra("r", r)
         intent.putExtra("totalOtraspolizas", garantiaRedondeada.toString())

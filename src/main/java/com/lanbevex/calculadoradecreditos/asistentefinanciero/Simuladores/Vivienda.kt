@@ -291,7 +291,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
         val porcentajeGarantia = findViewById<EditText>(R.id.porcentajeGarantia)
         val autoComplete3 = findViewById<AutoCompleteTextView>(R.id.formaPago2)
         val autoComplete2 = findViewById<AutoCompleteTextView>(R.id.tipoCuota2)
-        val registro1 = findViewById<ToggleButton>(R.id.tiempito2)
+        val toglePlazo = findViewById<ToggleButton>(R.id.tiempito2)
         val calcular = findViewById<Button>(R.id.btn_calculator2)
         val FIJA = getString(R.string.FIJA)
         val VARIABLE = getString(R.string.VARIABLE)
@@ -323,26 +323,26 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                                         // line matches. If periosidad, tipoCuota or the toggle
                                         // text match none of these strings, nothing runs and no
                                         // message is shown.
-                                        if(tipoCuota == FIJA && periosidad == MENSUAL && registro1.text == MESES){ plazoMeses2(Meses, 12,1, 30) }
-                                        if(tipoCuota == FIJA && periosidad == MENSUAL && registro1.text == AÑOS){ plazoAnos2(Años, 12,12, 30) }
-                                        if(tipoCuota == FIJA && periosidad == BIMESTRAL && registro1.text == MESES){ plazoMeses2(Meses, 6,2, 60) }
-                                        if(tipoCuota == FIJA && periosidad == BIMESTRAL && registro1.text == AÑOS){ plazoAnos2(Años, 6,6, 60) }
-                                        if(tipoCuota == FIJA && periosidad == TRIMESTRAL && registro1.text == MESES){ plazoMeses2(Meses, 4,3, 90) }
-                                        if(tipoCuota == FIJA && periosidad == TRIMESTRAL && registro1.text == AÑOS){ plazoAnos2(Años, 4,4, 90) }
-                                        if(tipoCuota == FIJA && periosidad == SEMESTRAL && registro1.text == MESES){ plazoMeses2(Meses, 2,6, 180) }
-                                        if(tipoCuota == FIJA && periosidad == SEMESTRAL && registro1.text == AÑOS){ plazoAnos2(Años, 2,2, 180) }
-                                        if(tipoCuota == FIJA && periosidad == ANUAL && registro1.text == MESES){ plazoMeses2(Meses, 1,12, 360) }
-                                        if(tipoCuota == FIJA && periosidad == ANUAL && registro1.text == AÑOS){ plazoAnos2(Años, 1,1, 360) }
-                                        if(tipoCuota == VARIABLE && periosidad == MENSUAL && registro1.text == MESES){ plazoMeses4(Meses, 12,1, 30) }
-                                        if(tipoCuota == VARIABLE && periosidad == MENSUAL && registro1.text == AÑOS){ plazoAnos4(Años, 12,12, 30) }
-                                        if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && registro1.text == MESES){ plazoMeses4(Meses, 6,2, 60) }
-                                        if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && registro1.text == AÑOS){ plazoAnos4(Años, 6,6, 60) }
-                                        if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && registro1.text == MESES){ plazoMeses4(Meses, 4,3, 90) }
-                                        if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && registro1.text == AÑOS){ plazoAnos4(Años, 4,4, 90) }
-                                        if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && registro1.text == MESES){ plazoMeses4(Meses, 2,6, 180) }
-                                        if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && registro1.text == AÑOS){ plazoAnos4(Años, 2,2, 180) }
-                                        if(tipoCuota == VARIABLE && periosidad == ANUAL && registro1.text == MESES){ plazoMeses4(Meses, 1,12, 360) }
-                                        if(tipoCuota == VARIABLE && periosidad == ANUAL && registro1.text == AÑOS){ plazoAnos4(Años, 1,1, 360) }
+                                        if(tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == MESES){ plazoMeses2(Meses, 12,1, 30) }
+                                        if(tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == AÑOS){ plazoAnos2(Años, 12,12, 30) }
+                                        if(tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == MESES){ plazoMeses2(Meses, 6,2, 60) }
+                                        if(tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos2(Años, 6,6, 60) }
+                                        if(tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == MESES){ plazoMeses2(Meses, 4,3, 90) }
+                                        if(tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos2(Años, 4,4, 90) }
+                                        if(tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == MESES){ plazoMeses2(Meses, 2,6, 180) }
+                                        if(tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == AÑOS){ plazoAnos2(Años, 2,2, 180) }
+                                        if(tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == MESES){ plazoMeses2(Meses, 1,12, 360) }
+                                        if(tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == AÑOS){ plazoAnos2(Años, 1,1, 360) }
+                                        if(tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == MESES){ plazoMeses4(Meses, 12,1, 30) }
+                                        if(tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == AÑOS){ plazoAnos4(Años, 12,12, 30) }
+                                        if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == MESES){ plazoMeses4(Meses, 6,2, 60) }
+                                        if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos4(Años, 6,6, 60) }
+                                        if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == MESES){ plazoMeses4(Meses, 4,3, 90) }
+                                        if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos4(Años, 4,4, 90) }
+                                        if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == MESES){ plazoMeses4(Meses, 2,6, 180) }
+                                        if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == AÑOS){ plazoAnos4(Años, 2,2, 180) }
+                                        if(tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == MESES){ plazoMeses4(Meses, 1,12, 360) }
+                                        if(tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == AÑOS){ plazoAnos4(Años, 1,1, 360) }
                                     }else{
                                         Toast.makeText(this, R.string.campos_obligatorios, Toast.LENGTH_LONG).show()
                                     }
@@ -373,26 +373,26 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
                                                 // The fifth argument is periods per year again. It
                                                 // spreads the annual guarantee percentage over each
                                                 // installment.
-                                                if(tipoCuota == FIJA && periosidad == MENSUAL && registro1.text == MESES){ plazoMeses3(Meses, 12,1, 30, 12) }
-                                                if(tipoCuota == FIJA && periosidad == MENSUAL && registro1.text == AÑOS){ plazoAnos3(Años, 12,12, 30, 12) }
-                                                if(tipoCuota == FIJA && periosidad == BIMESTRAL && registro1.text == MESES){ plazoMeses3(Meses, 6,2, 60, 6) }
-                                                if(tipoCuota == FIJA && periosidad == BIMESTRAL && registro1.text == AÑOS){ plazoAnos3(Años, 6,6, 60, 6) }
-                                                if(tipoCuota == FIJA && periosidad == TRIMESTRAL && registro1.text == MESES){ plazoMeses3(Meses, 4,3, 90, 4) }
-                                                if(tipoCuota == FIJA && periosidad == TRIMESTRAL && registro1.text == AÑOS){ plazoAnos3(Años, 4,4, 90, 4) }
-                                                if(tipoCuota == FIJA && periosidad == SEMESTRAL && registro1.text == MESES){ plazoMeses3(Meses, 2,6, 180, 2) }
-                                                if(tipoCuota == FIJA && periosidad == SEMESTRAL && registro1.text == AÑOS){ plazoAnos3(Años, 2,2, 180, 2) }
-                                                if(tipoCuota == FIJA && periosidad == ANUAL && registro1.text == MESES){ plazoMeses3(Meses, 1,12, 360, 1) }
-                                                if(tipoCuota == FIJA && periosidad == ANUAL && registro1.text == AÑOS){ plazoAnos3(Años, 1,1, 360, 1) }
-                                                if(tipoCuota == VARIABLE && periosidad == MENSUAL && registro1.text == MESES){ plazoMeses5(Meses, 12,1, 30, 12) }
-                                                if(tipoCuota == VARIABLE && periosidad == MENSUAL && registro1.text == AÑOS){ plazoAnos5(Años, 12,12, 30, 12) }
-                                                if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && registro1.text == MESES){ plazoMeses5(Meses, 6,2, 60, 6) }
-                                                if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && registro1.text == AÑOS){ plazoAnos5(Años, 6,6, 60, 6) }
-                                                if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && registro1.text == MESES){ plazoMeses5(Meses, 4,3, 90, 4) }
-                                                if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && registro1.text == AÑOS){ plazoAnos5(Años, 4,4, 90, 4) }
-                                                if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && registro1.text == MESES){ plazoMeses5(Meses, 2,6, 180, 2) }
-                                                if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && registro1.text == AÑOS){ plazoAnos5(Años, 2,2, 180, 2) }
-                                                if(tipoCuota == VARIABLE && periosidad == ANUAL && registro1.text == MESES){ plazoMeses5(Meses, 1,12, 360, 1) }
-                                                if(tipoCuota == VARIABLE && periosidad == ANUAL && registro1.text == AÑOS){ plazoAnos5(Años, 1,1, 360, 1) }
+                                                if(tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == MESES){ plazoMeses3(Meses, 12,1, 30, 12) }
+                                                if(tipoCuota == FIJA && periosidad == MENSUAL && toglePlazo.text == AÑOS){ plazoAnos3(Años, 12,12, 30, 12) }
+                                                if(tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == MESES){ plazoMeses3(Meses, 6,2, 60, 6) }
+                                                if(tipoCuota == FIJA && periosidad == BIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos3(Años, 6,6, 60, 6) }
+                                                if(tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == MESES){ plazoMeses3(Meses, 4,3, 90, 4) }
+                                                if(tipoCuota == FIJA && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos3(Años, 4,4, 90, 4) }
+                                                if(tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == MESES){ plazoMeses3(Meses, 2,6, 180, 2) }
+                                                if(tipoCuota == FIJA && periosidad == SEMESTRAL && toglePlazo.text == AÑOS){ plazoAnos3(Años, 2,2, 180, 2) }
+                                                if(tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == MESES){ plazoMeses3(Meses, 1,12, 360, 1) }
+                                                if(tipoCuota == FIJA && periosidad == ANUAL && toglePlazo.text == AÑOS){ plazoAnos3(Años, 1,1, 360, 1) }
+                                                if(tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == MESES){ plazoMeses5(Meses, 12,1, 30, 12) }
+                                                if(tipoCuota == VARIABLE && periosidad == MENSUAL && toglePlazo.text == AÑOS){ plazoAnos5(Años, 12,12, 30, 12) }
+                                                if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == MESES){ plazoMeses5(Meses, 6,2, 60, 6) }
+                                                if(tipoCuota == VARIABLE && periosidad == BIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos5(Años, 6,6, 60, 6) }
+                                                if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == MESES){ plazoMeses5(Meses, 4,3, 90, 4) }
+                                                if(tipoCuota == VARIABLE && periosidad == TRIMESTRAL && toglePlazo.text == AÑOS){ plazoAnos5(Años, 4,4, 90, 4) }
+                                                if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == MESES){ plazoMeses5(Meses, 2,6, 180, 2) }
+                                                if(tipoCuota == VARIABLE && periosidad == SEMESTRAL && toglePlazo.text == AÑOS){ plazoAnos5(Años, 2,2, 180, 2) }
+                                                if(tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == MESES){ plazoMeses5(Meses, 1,12, 360, 1) }
+                                                if(tipoCuota == VARIABLE && periosidad == ANUAL && toglePlazo.text == AÑOS){ plazoAnos5(Años, 1,1, 360, 1) }
                                             }else{
                                                 Toast.makeText(this, R.string.campos_obligatorios , Toast.LENGTH_LONG).show()
                                             }
@@ -429,7 +429,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * monthly over 12 months, gives r = 12 / 12 / 100 = 0.01 and t = 12 / 1 = 12. The payment is
      * 0.01 × 1,000 / (1 − 1.01^−12) ≈ 88.85.
      */
-    private fun plazoMeses2(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoMeses2(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -489,7 +489,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             // "plazo" and "r" go as Double extras while the rest go as Strings. The reader has to
             // use the matching getter for each.
             intent.putExtra("plazo", t)
@@ -512,7 +512,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * Same as plazoMeses2, but with the term typed in years: periods = years × periods per year.
      * Example: 20 years paid monthly gives t = 240.
      */
-    private fun plazoAnos2(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoAnos2(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -554,7 +554,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", "0.0")
@@ -573,7 +573,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     /**
      * Fixed installment with the guarantee fee, term in months.
      */
-    private fun plazoMeses3(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
+    private fun plazoMeses3(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -629,7 +629,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", garantia2.toString())
@@ -651,7 +651,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * Fixed installment with the guarantee fee, term in years; restomeses = years × periods per
      * year.
      */
-    private fun plazoAnos3(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
+    private fun plazoAnos3(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -699,7 +699,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", t)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", garantia2.toString())
@@ -721,7 +721,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * r = 0.01 gives amor = 100. The first installment is 100 + 12 = 112 and the last is 100 + 1 =
      * 101.
      */
-    private fun plazoMeses4(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoMeses4(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -771,7 +771,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", "0.0")
@@ -791,7 +791,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     /**
      * Variable installment with the term in years: resto = years × periods per year.
      */
-    private fun plazoAnos4(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
+    private fun plazoAnos4(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -834,7 +834,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", "0.0")
@@ -854,7 +854,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
      * Variable installment with the guarantee fee, term in months. opa and garantia are computed
      * as in plazoMeses3.
      */
-    private fun plazoMeses5(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
+    private fun plazoMeses5(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -902,7 +902,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", garantia2.toString())
@@ -921,7 +921,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
     /**
      * Variable installment with the guarantee fee, term in years.
      */
-    private fun plazoAnos5(estacion2: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
+    private fun plazoAnos5(unidadPlazo: String, conversion_intereses2: Int, conversion_de_mes2: Int, vida: Int, distribucion: Int) {
         val numero1 = findViewById<EditText>(R.id.monto2)
         val numero2 = findViewById<EditText>(R.id.tasaDeInteres2)
         val numero3 = findViewById<EditText>(R.id.plazo2)
@@ -969,7 +969,7 @@ class Vivienda : AppCompatActivity(), ItemClickListener {
             intent.putExtra("totalIntereses", sumaIntereses.toString())
             intent.putExtra("totalpagos", totalPagos.toString())
             intent.putExtra("tipo", periosidad)
-            intent.putExtra("casilladetiempo", estacion2)
+            intent.putExtra("casilladetiempo", unidadPlazo)
             intent.putExtra("plazo", resto)
             intent.putExtra("r", r)
             intent.putExtra("totalOtraspolizas", garantia2.toString())
